@@ -21,7 +21,7 @@ unpack() { # aar, dir for its classes
             find "$x/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's/"@id\//"@+id\//g' {} +
         fi
     fi
-    [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$2" -x 'META-INF/*'
+    [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$2"
     if [ -d "$x/res" ] && [ "$2" = "$T/classes" ]; then
         RES+=(-S "$x/res")
         local p
@@ -32,6 +32,7 @@ unpack() { # aar, dir for its classes
 }
 for f in $T/aar/*/*.aar; do unpack "$f" $T/classes; done
 for f in $T/test-aar/*/*.aar; do [ -e "$f" ] && unpack "$f" $T/test-classes; done
+python3 build/public.py
 extra=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml \
     -I /usr/share/android-framework-res/framework-res.apk \

@@ -1,0 +1,28 @@
+package com.obtato.electrician.bean;
+
+/**
+ * A device abbreviation, its full name and description.
+ */
+public class ItemSbsxBean {
+    private String tv1;
+    private String tv2;
+    private String tv3;
+
+    public ItemSbsxBean(String tv1, String tv2, String tv3) {
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+    }
+
+    public String getTv1() {
+        return tv1;
+    }
+
+    public String getTv2() {
+        return tv2;
+    }
+
+    public String getTv3() {
+        return tv3;
+    }
+}

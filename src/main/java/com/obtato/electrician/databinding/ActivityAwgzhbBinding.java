@@ -1,0 +1,81 @@
+package com.obtato.electrician.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtato.electrician.R;
+
+/**
+ * View binding for R.layout.activity_awgzhb.
+ */
+public final class ActivityAwgzhbBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CalculatorTitlePageBinding layoutCalculatorTitlePage;
+
+  @NonNull
+  public final RecyclerView rvAwgValue;
+
+  private ActivityAwgzhbBinding(@NonNull RelativeLayout rootView,
+      @NonNull CalculatorTitlePageBinding layoutCalculatorTitlePage,
+      @NonNull RecyclerView rvAwgValue) {
+    this.rootView = rootView;
+    this.layoutCalculatorTitlePage = layoutCalculatorTitlePage;
+    this.rvAwgValue = rvAwgValue;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAwgzhbBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAwgzhbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_awgzhb, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAwgzhbBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout_calculator_title_page;
+      View layoutCalculatorTitlePage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCalculatorTitlePage == null) {
+        break missingId;
+      }
+      CalculatorTitlePageBinding binding_layoutCalculatorTitlePage = CalculatorTitlePageBinding.bind(layoutCalculatorTitlePage);
+
+      id = R.id.rv_awg_value;
+      RecyclerView rvAwgValue = ViewBindings.findChildViewById(rootView, id);
+      if (rvAwgValue == null) {
+        break missingId;
+      }
+
+      return new ActivityAwgzhbBinding((RelativeLayout) rootView, binding_layoutCalculatorTitlePage,
+          rvAwgValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

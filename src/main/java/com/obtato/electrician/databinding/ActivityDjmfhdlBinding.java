@@ -1,0 +1,198 @@
+package com.obtato.electrician.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtato.electrician.R;
+
+/**
+ * View binding for R.layout.activity_djmfhdl.
+ */
+public final class ActivityDjmfhdlBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText et2;
+
+  @NonNull
+  public final ImageView ivDoubt;
+
+  @NonNull
+  public final CalculatorTitlePageBinding layoutCalculatorTitlePage;
+
+  @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
+  public final LinearLayout ll2;
+
+  @NonNull
+  public final LinearLayout ll3Select;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2Title;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tvCalculator;
+
+  @NonNull
+  public final TextView tvClear;
+
+  @NonNull
+  public final TextView tvResult;
+
+  private ActivityDjmfhdlBinding(@NonNull RelativeLayout rootView, @NonNull EditText et2,
+      @NonNull ImageView ivDoubt, @NonNull CalculatorTitlePageBinding layoutCalculatorTitlePage,
+      @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3Select,
+      @NonNull LinearLayout llResult, @NonNull TextView tv1, @NonNull TextView tv2Title,
+      @NonNull TextView tv3, @NonNull TextView tvCalculator, @NonNull TextView tvClear,
+      @NonNull TextView tvResult) {
+    this.rootView = rootView;
+    this.et2 = et2;
+    this.ivDoubt = ivDoubt;
+    this.layoutCalculatorTitlePage = layoutCalculatorTitlePage;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll3Select = ll3Select;
+    this.llResult = llResult;
+    this.tv1 = tv1;
+    this.tv2Title = tv2Title;
+    this.tv3 = tv3;
+    this.tvCalculator = tvCalculator;
+    this.tvClear = tvClear;
+    this.tvResult = tvResult;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDjmfhdlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDjmfhdlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_djmfhdl, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDjmfhdlBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_2;
+      EditText et2 = ViewBindings.findChildViewById(rootView, id);
+      if (et2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_doubt;
+      ImageView ivDoubt = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoubt == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_calculator_title_page;
+      View layoutCalculatorTitlePage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCalculatorTitlePage == null) {
+        break missingId;
+      }
+      CalculatorTitlePageBinding binding_layoutCalculatorTitlePage = CalculatorTitlePageBinding.bind(layoutCalculatorTitlePage);
+
+      id = R.id.ll_1;
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
+      if (ll1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_2;
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
+      if (ll2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_3_select;
+      LinearLayout ll3Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll3Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_result;
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2_title;
+      TextView tv2Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv2Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_calculator;
+      TextView tvCalculator = ViewBindings.findChildViewById(rootView, id);
+      if (tvCalculator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
+      if (tvClear == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result;
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult == null) {
+        break missingId;
+      }
+
+      return new ActivityDjmfhdlBinding((RelativeLayout) rootView, et2, ivDoubt,
+          binding_layoutCalculatorTitlePage, ll1, ll2, ll3Select, llResult, tv1, tv2Title, tv3,
+          tvCalculator, tvClear, tvResult);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,260 @@
+package com.obtato.electrician.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtato.electrician.R;
+
+/**
+ * View binding for R.layout.activity_flq.
+ */
+public final class ActivityFlqBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText et2;
+
+  @NonNull
+  public final EditText et3;
+
+  @NonNull
+  public final EditText et4;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView ivDoubt;
+
+  @NonNull
+  public final CalculatorTitlePageBinding layoutCalculatorTitlePage;
+
+  @NonNull
+  public final LinearLayout ll1Select;
+
+  @NonNull
+  public final LinearLayout ll2Select;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv2Title;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tv3Title;
+
+  @NonNull
+  public final TextView tv4;
+
+  @NonNull
+  public final TextView tv4Title;
+
+  @NonNull
+  public final TextView tvCalculator;
+
+  @NonNull
+  public final TextView tvClear;
+
+  @NonNull
+  public final TextView tvResult;
+
+  private ActivityFlqBinding(@NonNull RelativeLayout rootView, @NonNull EditText et2,
+      @NonNull EditText et3, @NonNull EditText et4, @NonNull ImageView iv2,
+      @NonNull ImageView ivDoubt, @NonNull CalculatorTitlePageBinding layoutCalculatorTitlePage,
+      @NonNull LinearLayout ll1Select, @NonNull LinearLayout ll2Select,
+      @NonNull LinearLayout llResult, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv2Title, @NonNull TextView tv3, @NonNull TextView tv3Title,
+      @NonNull TextView tv4, @NonNull TextView tv4Title, @NonNull TextView tvCalculator,
+      @NonNull TextView tvClear, @NonNull TextView tvResult) {
+    this.rootView = rootView;
+    this.et2 = et2;
+    this.et3 = et3;
+    this.et4 = et4;
+    this.iv2 = iv2;
+    this.ivDoubt = ivDoubt;
+    this.layoutCalculatorTitlePage = layoutCalculatorTitlePage;
+    this.ll1Select = ll1Select;
+    this.ll2Select = ll2Select;
+    this.llResult = llResult;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv2Title = tv2Title;
+    this.tv3 = tv3;
+    this.tv3Title = tv3Title;
+    this.tv4 = tv4;
+    this.tv4Title = tv4Title;
+    this.tvCalculator = tvCalculator;
+    this.tvClear = tvClear;
+    this.tvResult = tvResult;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFlqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFlqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_flq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFlqBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_2;
+      EditText et2 = ViewBindings.findChildViewById(rootView, id);
+      if (et2 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_3;
+      EditText et3 = ViewBindings.findChildViewById(rootView, id);
+      if (et3 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_4;
+      EditText et4 = ViewBindings.findChildViewById(rootView, id);
+      if (et4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_2;
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_doubt;
+      ImageView ivDoubt = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoubt == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_calculator_title_page;
+      View layoutCalculatorTitlePage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCalculatorTitlePage == null) {
+        break missingId;
+      }
+      CalculatorTitlePageBinding binding_layoutCalculatorTitlePage = CalculatorTitlePageBinding.bind(layoutCalculatorTitlePage);
+
+      id = R.id.ll_1_select;
+      LinearLayout ll1Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll1Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_2_select;
+      LinearLayout ll2Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll2Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_result;
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2_title;
+      TextView tv2Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv2Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3_title;
+      TextView tv3Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv3Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_4;
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_4_title;
+      TextView tv4Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv4Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_calculator;
+      TextView tvCalculator = ViewBindings.findChildViewById(rootView, id);
+      if (tvCalculator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
+      if (tvClear == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result;
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult == null) {
+        break missingId;
+      }
+
+      return new ActivityFlqBinding((RelativeLayout) rootView, et2, et3, et4, iv2, ivDoubt,
+          binding_layoutCalculatorTitlePage, ll1Select, ll2Select, llResult, tv1, tv2, tv2Title,
+          tv3, tv3Title, tv4, tv4Title, tvCalculator, tvClear, tvResult);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

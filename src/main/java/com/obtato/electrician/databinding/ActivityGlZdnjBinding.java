@@ -1,0 +1,260 @@
+package com.obtato.electrician.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtato.electrician.R;
+
+/**
+ * View binding for R.layout.activity_gl_zdnj.
+ */
+public final class ActivityGlZdnjBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText et2;
+
+  @NonNull
+  public final EditText et3;
+
+  @NonNull
+  public final ImageView ivDoubt;
+
+  @NonNull
+  public final CalculatorTitlePageBinding layoutCalculatorTitlePage;
+
+  @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
+  public final LinearLayout ll2;
+
+  @NonNull
+  public final LinearLayout ll2Select;
+
+  @NonNull
+  public final LinearLayout ll3;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv2Title;
+
+  @NonNull
+  public final TextView tv3Title;
+
+  @NonNull
+  public final TextView tvCalculator;
+
+  @NonNull
+  public final TextView tvClear;
+
+  @NonNull
+  public final TextView tvResult1;
+
+  @NonNull
+  public final TextView tvResult2;
+
+  @NonNull
+  public final TextView tvResult3;
+
+  @NonNull
+  public final TextView tvResult4;
+
+  private ActivityGlZdnjBinding(@NonNull RelativeLayout rootView, @NonNull EditText et2,
+      @NonNull EditText et3, @NonNull ImageView ivDoubt,
+      @NonNull CalculatorTitlePageBinding layoutCalculatorTitlePage, @NonNull LinearLayout ll1,
+      @NonNull LinearLayout ll2, @NonNull LinearLayout ll2Select, @NonNull LinearLayout ll3,
+      @NonNull LinearLayout llResult, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv2Title, @NonNull TextView tv3Title, @NonNull TextView tvCalculator,
+      @NonNull TextView tvClear, @NonNull TextView tvResult1, @NonNull TextView tvResult2,
+      @NonNull TextView tvResult3, @NonNull TextView tvResult4) {
+    this.rootView = rootView;
+    this.et2 = et2;
+    this.et3 = et3;
+    this.ivDoubt = ivDoubt;
+    this.layoutCalculatorTitlePage = layoutCalculatorTitlePage;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll2Select = ll2Select;
+    this.ll3 = ll3;
+    this.llResult = llResult;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv2Title = tv2Title;
+    this.tv3Title = tv3Title;
+    this.tvCalculator = tvCalculator;
+    this.tvClear = tvClear;
+    this.tvResult1 = tvResult1;
+    this.tvResult2 = tvResult2;
+    this.tvResult3 = tvResult3;
+    this.tvResult4 = tvResult4;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGlZdnjBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGlZdnjBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_gl_zdnj, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGlZdnjBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_2;
+      EditText et2 = ViewBindings.findChildViewById(rootView, id);
+      if (et2 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_3;
+      EditText et3 = ViewBindings.findChildViewById(rootView, id);
+      if (et3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_doubt;
+      ImageView ivDoubt = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoubt == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_calculator_title_page;
+      View layoutCalculatorTitlePage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCalculatorTitlePage == null) {
+        break missingId;
+      }
+      CalculatorTitlePageBinding binding_layoutCalculatorTitlePage = CalculatorTitlePageBinding.bind(layoutCalculatorTitlePage);
+
+      id = R.id.ll_1;
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
+      if (ll1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_2;
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
+      if (ll2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_2_select;
+      LinearLayout ll2Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll2Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_3;
+      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
+      if (ll3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_result;
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2_title;
+      TextView tv2Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv2Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3_title;
+      TextView tv3Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv3Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_calculator;
+      TextView tvCalculator = ViewBindings.findChildViewById(rootView, id);
+      if (tvCalculator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
+      if (tvClear == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_1;
+      TextView tvResult1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_2;
+      TextView tvResult2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_3;
+      TextView tvResult3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result_4;
+      TextView tvResult4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult4 == null) {
+        break missingId;
+      }
+
+      return new ActivityGlZdnjBinding((RelativeLayout) rootView, et2, et3, ivDoubt,
+          binding_layoutCalculatorTitlePage, ll1, ll2, ll2Select, ll3, llResult, tv1, tv2, tv2Title,
+          tv3Title, tvCalculator, tvClear, tvResult1, tvResult2, tvResult3, tvResult4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

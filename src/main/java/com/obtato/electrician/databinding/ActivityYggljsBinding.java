@@ -1,0 +1,314 @@
+package com.obtato.electrician.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtato.electrician.R;
+
+/**
+ * View binding for R.layout.activity_yggljs.
+ */
+public final class ActivityYggljsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText et3;
+
+  @NonNull
+  public final EditText et4;
+
+  @NonNull
+  public final EditText et5;
+
+  @NonNull
+  public final ImageView ivDoubt;
+
+  @NonNull
+  public final CalculatorTitlePageBinding layoutCalculatorTitlePage;
+
+  @NonNull
+  public final LinearLayout ll1Select;
+
+  @NonNull
+  public final LinearLayout ll2Select;
+
+  @NonNull
+  public final LinearLayout ll3Select;
+
+  @NonNull
+  public final LinearLayout ll3SelectInput;
+
+  @NonNull
+  public final LinearLayout ll4Select;
+
+  @NonNull
+  public final LinearLayout ll4SelectInput;
+
+  @NonNull
+  public final LinearLayout ll5Select;
+
+  @NonNull
+  public final LinearLayout ll5SelectInput;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tv3Title;
+
+  @NonNull
+  public final TextView tv4;
+
+  @NonNull
+  public final TextView tv4Title;
+
+  @NonNull
+  public final TextView tv5Title;
+
+  @NonNull
+  public final TextView tvCalculator;
+
+  @NonNull
+  public final TextView tvClear;
+
+  @NonNull
+  public final TextView tvResult;
+
+  private ActivityYggljsBinding(@NonNull RelativeLayout rootView, @NonNull EditText et3,
+      @NonNull EditText et4, @NonNull EditText et5, @NonNull ImageView ivDoubt,
+      @NonNull CalculatorTitlePageBinding layoutCalculatorTitlePage,
+      @NonNull LinearLayout ll1Select, @NonNull LinearLayout ll2Select,
+      @NonNull LinearLayout ll3Select, @NonNull LinearLayout ll3SelectInput,
+      @NonNull LinearLayout ll4Select, @NonNull LinearLayout ll4SelectInput,
+      @NonNull LinearLayout ll5Select, @NonNull LinearLayout ll5SelectInput,
+      @NonNull LinearLayout llResult, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv3, @NonNull TextView tv3Title, @NonNull TextView tv4,
+      @NonNull TextView tv4Title, @NonNull TextView tv5Title, @NonNull TextView tvCalculator,
+      @NonNull TextView tvClear, @NonNull TextView tvResult) {
+    this.rootView = rootView;
+    this.et3 = et3;
+    this.et4 = et4;
+    this.et5 = et5;
+    this.ivDoubt = ivDoubt;
+    this.layoutCalculatorTitlePage = layoutCalculatorTitlePage;
+    this.ll1Select = ll1Select;
+    this.ll2Select = ll2Select;
+    this.ll3Select = ll3Select;
+    this.ll3SelectInput = ll3SelectInput;
+    this.ll4Select = ll4Select;
+    this.ll4SelectInput = ll4SelectInput;
+    this.ll5Select = ll5Select;
+    this.ll5SelectInput = ll5SelectInput;
+    this.llResult = llResult;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv3Title = tv3Title;
+    this.tv4 = tv4;
+    this.tv4Title = tv4Title;
+    this.tv5Title = tv5Title;
+    this.tvCalculator = tvCalculator;
+    this.tvClear = tvClear;
+    this.tvResult = tvResult;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityYggljsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityYggljsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_yggljs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityYggljsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_3;
+      EditText et3 = ViewBindings.findChildViewById(rootView, id);
+      if (et3 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_4;
+      EditText et4 = ViewBindings.findChildViewById(rootView, id);
+      if (et4 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_5;
+      EditText et5 = ViewBindings.findChildViewById(rootView, id);
+      if (et5 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_doubt;
+      ImageView ivDoubt = ViewBindings.findChildViewById(rootView, id);
+      if (ivDoubt == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_calculator_title_page;
+      View layoutCalculatorTitlePage = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCalculatorTitlePage == null) {
+        break missingId;
+      }
+      CalculatorTitlePageBinding binding_layoutCalculatorTitlePage = CalculatorTitlePageBinding.bind(layoutCalculatorTitlePage);
+
+      id = R.id.ll_1_select;
+      LinearLayout ll1Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll1Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_2_select;
+      LinearLayout ll2Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll2Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_3_select;
+      LinearLayout ll3Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll3Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_3_select_input;
+      LinearLayout ll3SelectInput = ViewBindings.findChildViewById(rootView, id);
+      if (ll3SelectInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_4_select;
+      LinearLayout ll4Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll4Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_4_select_input;
+      LinearLayout ll4SelectInput = ViewBindings.findChildViewById(rootView, id);
+      if (ll4SelectInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_5_select;
+      LinearLayout ll5Select = ViewBindings.findChildViewById(rootView, id);
+      if (ll5Select == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_5_select_input;
+      LinearLayout ll5SelectInput = ViewBindings.findChildViewById(rootView, id);
+      if (ll5SelectInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_result;
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_3_title;
+      TextView tv3Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv3Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_4;
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_4_title;
+      TextView tv4Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv4Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_5_title;
+      TextView tv5Title = ViewBindings.findChildViewById(rootView, id);
+      if (tv5Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_calculator;
+      TextView tvCalculator = ViewBindings.findChildViewById(rootView, id);
+      if (tvCalculator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clear;
+      TextView tvClear = ViewBindings.findChildViewById(rootView, id);
+      if (tvClear == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result;
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
+      if (tvResult == null) {
+        break missingId;
+      }
+
+      return new ActivityYggljsBinding((RelativeLayout) rootView, et3, et4, et5, ivDoubt,
+          binding_layoutCalculatorTitlePage, ll1Select, ll2Select, ll3Select, ll3SelectInput,
+          ll4Select, ll4SelectInput, ll5Select, ll5SelectInput, llResult, tv1, tv2, tv3, tv3Title,
+          tv4, tv4Title, tv5Title, tvCalculator, tvClear, tvResult);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
