@@ -86,7 +86,7 @@ public class NlzhActivity extends BaseActivity {
     private void clearValue(boolean isCal) {
         if (!isCal)    {//清空 ,计算不用清除上一次值，
             activityNlzhBinding.et1.setText("");
-            activityNlzhBinding.tv1Title.setText("J");
+            activityNlzhBinding.tv1.setText("J");
         }
 
         activityNlzhBinding.llResult.setVisibility(View.GONE);
