@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtato.electrician.R;
 import com.obtato.electrician.activity.home.motor.DjdlActivity;
+import com.obtato.electrician.activity.home.motor.DjdyActivity;
+import com.obtato.electrician.activity.home.motor.DjglActivity;
+import com.obtato.electrician.activity.home.motor.DjglysActivity;
+import com.obtato.electrician.activity.home.motor.DjxlActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,59 @@ public class MotorScreensTest {
         click(a, R.id.tv_calculator);
         assertTrue(shown(a, R.id.ll_result));
         assertEquals("4.0094 A", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void djdy() {
+        DjdyActivity a = start(DjdyActivity.class, "电机电压", R.mipmap.djdy_icon);
+        type(a, R.id.et_2, "2");
+        click(a, R.id.ll_2_select);
+        pick("kW");
+        type(a, R.id.et_3, "10");
+        type(a, R.id.et_5, "90");
+        click(a, R.id.tv_calculator);
+        assertEquals("246.9136 V", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void djgl() {
+        DjglActivity a = start(DjglActivity.class, "电机功率", R.mipmap.djgl_icon);
+        click(a, R.id.ll_1);
+        pick("三相交流");
+        type(a, R.id.et_2, "400");
+        type(a, R.id.et_3, "20");
+        type(a, R.id.et_5, "90");
+        click(a, R.id.tv_calculator);
+        assertEquals("9.9766 kW", text(a, R.id.tv_result_1));
+        assertEquals("13.3789 HP", text(a, R.id.tv_result_2));
+    }
+
+    @Test
+    public void djglys() {
+        DjglysActivity a = start(DjglysActivity.class, "电机功率因数", R.mipmap.djglys_icon);
+        type(a, R.id.et_2, "230");
+        type(a, R.id.et_3, "2");
+        click(a, R.id.ll_3_select);
+        pick("kW");
+        type(a, R.id.et_4, "10");
+        type(a, R.id.et_5, "90");
+        click(a, R.id.tv_calculator);
+        assertEquals("0.9662", text(a, R.id.tv_result));
+    }
+
+    @Test
+    public void djxl() {
+        DjxlActivity a = start(DjxlActivity.class, "电机效率", R.mipmap.djxl_icon);
+        click(a, R.id.ll_1);
+        pick("直流电流");
+        assertEquals("1", text(a, R.id.et_5));
+        assertTrue(!a.findViewById(R.id.et_5).isEnabled());
+        type(a, R.id.et_2, "230");
+        type(a, R.id.et_3, "2");
+        click(a, R.id.ll_3_select);
+        pick("kW");
+        type(a, R.id.et_4, "10");
+        click(a, R.id.tv_calculator);
+        assertEquals("86.9565 %", text(a, R.id.tv_result));
     }
 }
