@@ -233,7 +233,7 @@ public class DxdjqddrActivity extends BaseActivity {
 
         String resultStr = MethodUtil.formatNoUnit(value);
         activityDxdjqddrBinding.tvResult.setText(resultStr + " μF");
-        String unValidStr = "0" + " μF";
+        String unValidStr = "0";
         if (unValidStr.equals(resultStr)) {
             activityDxdjqddrBinding.ivDoubt.setVisibility(View.VISIBLE);
         }

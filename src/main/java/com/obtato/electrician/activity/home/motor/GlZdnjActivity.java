@@ -122,6 +122,7 @@ public class GlZdnjActivity extends BaseActivity {
             case R.id.tv_clear: {
                 activityGlZdnjBinding.tv1.setText("扭矩");
                 activityGlZdnjBinding.et2.setText("");
+                activityGlZdnjBinding.tv2Title.setText("功率");
                 activityGlZdnjBinding.tv2.setText("W");
                 activityGlZdnjBinding.et3.setText("");
                 activityGlZdnjBinding.llResult.setVisibility(View.GONE);

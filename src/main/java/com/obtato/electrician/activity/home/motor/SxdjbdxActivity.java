@@ -194,7 +194,7 @@ public class SxdjbdxActivity extends BaseActivity {
         activitySxdjbdxBinding.ivDoubt.setVisibility(View.GONE);
         String resultStr = MethodUtil.formatNoUnit(result);
         activitySxdjbdxBinding.tvResult.setText(resultStr + " μF");
-        String result0 = "0 μF";
+        String result0 = "0";
         if (result0.equals(resultStr)) {
             activitySxdjbdxBinding.ivDoubt.setVisibility(View.VISIBLE);
         }
