@@ -1,6 +1,7 @@
 package com.obtato.electrician.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,8 @@ import java.util.List;
  * Each motor screen opened as the 电动机 list opens it, driven through its own buttons and dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
+// Instrumented so that BaseActivity's click debounce (System.currentTimeMillis) reads the clock
+// that click() advances.
 @Config(instrumentedPackages = "com.obtato.electrician.activity")
 public class MotorScreensTest {
 
@@ -157,7 +160,7 @@ public class MotorScreensTest {
         click(a, R.id.ll_1);
         pick("直流电流");
         assertEquals("1", text(a, R.id.et_5));
-        assertTrue(!a.findViewById(R.id.et_5).isEnabled());
+        assertFalse(a.findViewById(R.id.et_5).isEnabled());
         type(a, R.id.et_2, "230");
         type(a, R.id.et_3, "2");
         click(a, R.id.ll_3_select);
@@ -201,7 +204,7 @@ public class MotorScreensTest {
         type(a, R.id.et_4, "50");
         click(a, R.id.tv_calculator);
         assertEquals("2.0661 μF", text(a, R.id.tv_result));
-        assertTrue(!shown(a, R.id.iv_doubt));
+        assertFalse(shown(a, R.id.iv_doubt));
     }
 
     @Test
@@ -268,7 +271,7 @@ public class MotorScreensTest {
         for (int i = 0; i < screens.length; i++) {
             Activity a = screens[i];
             assertTrue(shown(a, R.id.iv_collect));
-            assertTrue(!shown(a, R.id.iv_note));
+            assertFalse(shown(a, R.id.iv_note));
             List<Integer> shownImages = new ArrayList<>();
             collectImages(a.findViewById(android.R.id.content), shownImages);
             List<Integer> expected = new ArrayList<>();
