@@ -1,0 +1,161 @@
+package com.obtato.electrician;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the app as the launcher does and prints what each screen shows; screenshots go to target/.
+ * Run with: mvn -q test -Dtest=Start
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        System.out.println("[splash] " + texts(splash.getWindow().getDecorView()));
+        System.out.println("[consent dialog] " + texts(consent.getWindow().getDecorView()));
+        shot(splash, consent, "start-1-consent.png");
+
+        consent.findViewById(R.id.btn_agree).performClick();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        System.out.println("agree -> " + next.getComponent().getShortClassName() + ", splash finishing: " + splash.isFinishing());
+        Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        idle();
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            tabs.getTabAt(i).select();
+            idle();
+            shot(main, null, "start-2-home-" + i + ".png");
+            System.out.println("[main, Home / " + tabs.getTabAt(i).getText() + "] " + texts(main.getWindow().getDecorView()));
+            System.out.println("  all rows: " + rows(visible(main.getWindow().getDecorView(), R.id.rv_up)));
+        }
+        String[] pages = {"data", "collect", "user"};
+        int[] bar = {R.id.linear_data, R.id.linear_collect, R.id.linear_user};
+        for (int i = 0; i < 3; i++) {
+            main.findViewById(bar[i]).performClick();
+            idle();
+            shot(main, null, "start-" + (3 + i) + "-" + pages[i] + ".png");
+            System.out.println("[main, " + pages[i] + "] " + texts(main.getWindow().getDecorView()));
+        }
+        main.findViewById(R.id.linear_home).performClick();
+        tabs.getTabAt(0).select();
+        idle();
+        shot(main, null, "start-6-home.png");
+        RecyclerView rv = visible(main.getWindow().getDecorView(), R.id.rv_up);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent tool = shadowOf(main).getNextStartedActivity();
+        System.out.println("tap first row -> " + tool.getComponent().getShortClassName() + " title=" + tool.getStringExtra("title")
+                + " iv_1=" + app.getResources().getResourceEntryName(tool.getIntExtra("iv_1", 0)));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The texts of the shown TextViews, in layout order. */
+    private static String texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return String.join(" | ", out);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown() || v.getWidth() == 0 || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString().replace("\n", " "));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Every row label of the list, bound through its adapter, shown or not. */
+    private static String rows(RecyclerView rv) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(((TextView) holder.itemView.findViewById(R.id.tv)).getText().toString());
+        }
+        return out.size() + ": " + String.join(" | ", out);
+    }
+
+    private static RecyclerView visible(View v, int id) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = visible(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the activity's window, and the dialog's centred over it under a dim, into target/name. */
+    private static void shot(Activity activity, Dialog dialog, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(128, 0, 0, 0));
+            canvas.translate((decor.getWidth() - d.getWidth()) / 2f, (decor.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream("target/" + name)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  screenshot: target/" + name);
+        // Drawing ran the pagers' scroll to its end; let them settle before the texts are read.
+        idle();
+    }
+}
