@@ -46,8 +46,7 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(Activity.class.getClassLoader()
-                .loadClass(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity splash = open(launch);
         idle();
         Dialog consent = ShadowDialog.getLatestDialog();
         System.out.println("[splash] " + texts(splash.getWindow().getDecorView()));
@@ -57,8 +56,7 @@ public class Start {
         consent.findViewById(R.id.btn_agree).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("agree -> " + next.getComponent().getShortClassName() + ", splash finishing: " + splash.isFinishing());
-        Activity main = Robolectric.buildActivity(Activity.class.getClassLoader()
-                .loadClass(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity main = open(next);
         idle();
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -85,6 +83,25 @@ public class Start {
         Intent tool = shadowOf(main).getNextStartedActivity();
         System.out.println("tap first row -> " + tool.getComponent().getShortClassName() + " title=" + tool.getStringExtra("title")
                 + " iv_1=" + app.getResources().getResourceEntryName(tool.getIntExtra("iv_1", 0)));
+
+        main.findViewById(R.id.go_to_search).performClick();
+        Intent searchIntent = shadowOf(main).getNextStartedActivity();
+        Activity search = open(searchIntent);
+        ((TextView) search.findViewById(R.id.et_search)).setText("转换");
+        search.findViewById(R.id.tv_search).performClick();
+        idle();
+        shot(search, null, "start-7-search.png");
+        System.out.println("[search 转换] " + texts(search.getWindow().getDecorView()));
+        System.out.println("  all hits: " + rows(search.findViewById(R.id.search_rv)));
+        ((RecyclerView) search.findViewById(R.id.search_rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        tool = shadowOf(search).getNextStartedActivity();
+        System.out.println("tap second hit -> " + tool.getComponent().getShortClassName() + " title=" + tool.getStringExtra("title"));
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void idle() {
@@ -95,7 +112,7 @@ public class Start {
     private static String texts(View v) {
         List<String> out = new ArrayList<>();
         collect(v, out);
-        return String.join(" | ", out);
+        return out.isEmpty() ? "(no text)" : String.join(" | ", out);
     }
 
     private static void collect(View v, List<String> out) {

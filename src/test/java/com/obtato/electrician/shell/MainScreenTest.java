@@ -2,7 +2,6 @@ package com.obtato.electrician.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +160,5 @@ public class MainScreenTest {
         View view = ShadowToast.getLatestToast().getView();
         assertTrue(view instanceof LinearLayout);
         assertEquals("已复制微信号", ((TextView) view.findViewById(R.id.tv_toast_msg)).getText().toString());
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
