@@ -10,12 +10,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,15 +75,6 @@ public class MotorRulesTest {
         assertEquals("9.6618 A", text(a, R.id.tv_result));
     }
 
-    /** Toasts inflate toast_common, a layout of the shell area: without it these checks are skipped. */
-    private static void assumeToastLayout() {
-        try {
-            RuntimeEnvironment.getApplication().getResources().getLayout(R.layout.toast_common);
-        } catch (Resources.NotFoundException e) {
-            assumeTrue("toast_common is not in this branch", false);
-        }
-    }
-
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg))
                 .getText().toString();
@@ -94,7 +83,6 @@ public class MotorRulesTest {
     /** An empty or out-of-range field is refused with a toast naming its row, and no result shows. */
     @Test
     public void inputChecks() {
-        assumeToastLayout();
         Activity djdl = start(DjdlActivity.class, "电机电流", R.mipmap.djdl_icon);
         click(djdl, R.id.tv_calculator);
         assertEquals("请正确输入电压", toast());
