@@ -138,6 +138,10 @@ public class DzqzActivity extends BaseActivity {
                 activityDzqzBinding.rvDzqzBl.setVisibility(View.VISIBLE);
                 activityDzqzBinding.rvDzqzCl.setVisibility(View.GONE);
                 break;
+            case R.id.iv_doubt_cl:
+            case R.id.iv_doubt_bl:
+                showDoubtDialog(v);
+                break;
             case R.id.ll_unit_select_cl://串联单位选择
                 showUnitDialog();
                 break;
@@ -280,7 +284,7 @@ public class DzqzActivity extends BaseActivity {
                                 calculatorResult = setUpdateUnitResult(calculatorResult, activityDzqzBinding.tvUnitCl.getText().toString());
                                 String decimal = MethodUtil.formatNoUnitTwo(calculatorResult);
                                 activityDzqzBinding.tvResultCl.setText(decimal);
-                                itemAddAdapter.notifyDataSetChanged();
+                                activityDzqzBinding.rvDzqzCl.getAdapter().notifyDataSetChanged();
                                 activityDzqzBinding.llResultCl.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -302,7 +306,7 @@ public class DzqzActivity extends BaseActivity {
                                 calculatorResult = setUpdateUnitResult(calculatorResult, activityDzqzBinding.tvUnitBl.getText().toString());
                                 String decimal = MethodUtil.formatNoUnitTwo(calculatorResult);
                                 activityDzqzBinding.tvResultBl.setText(decimal);
-                                itemAddAdapter.notifyDataSetChanged();
+                                activityDzqzBinding.rvDzqzBl.getAdapter().notifyDataSetChanged();
                                 activityDzqzBinding.llResultBl.setVisibility(View.VISIBLE);
                             }
                         }

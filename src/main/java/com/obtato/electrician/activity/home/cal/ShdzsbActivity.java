@@ -404,7 +404,7 @@ public class ShdzsbActivity extends BaseActivity {
     /**
      * 4-band example: brown, black, red, gold gives (1 × 10 + 0) × 100 = 1000 Ω, formatted in KΩ
      * with ± 5%. 5-band example: brown, black, black, red, brown gives 100 × 100 = 10000 Ω,
-     * formatted in KΩ with ± 1%. The largest, 999 × 10^9, still fits in a long.
+     * formatted in KΩ with ± 1%.
      */
     private String calculateResistanceValue() {
         try {
@@ -417,7 +417,7 @@ public class ShdzsbActivity extends BaseActivity {
                 colorCode4 = currentBands5[3];   // 第四环 - 乘数
                 colorCode5 = currentBands5[4];   // 第五环 - 公差
 
-                long baseValue = (long) ((colorCode1 * 100 + colorCode2 * 10 + colorCode3) * multiplierValues[colorCode4]);
+                double baseValue = (colorCode1 * 100 + colorCode2 * 10 + colorCode3) * multiplierValues[colorCode4];
                 String tolerance = toleranceValues[colorCode5];
 
                 return formatResistance(baseValue) + " " + tolerance;
@@ -428,7 +428,7 @@ public class ShdzsbActivity extends BaseActivity {
                 colorCode3 = currentBands[2];   // 第三环 - 乘数
                 colorCode4 = currentBands[3];   // 第四环 - 公差
 
-                long baseValue = (long) ((colorCode1 * 10 + colorCode2) * multiplierValues[colorCode3]);
+                double baseValue = (colorCode1 * 10 + colorCode2) * multiplierValues[colorCode3];
                 String tolerance = toleranceValues[colorCode4];
 
                 return formatResistance(baseValue) + " " + tolerance;
@@ -447,7 +447,7 @@ public class ShdzsbActivity extends BaseActivity {
      * Divides by a double to keep fractions, so 4700 becomes 4.7 with KΩ. Values below 1000,
      * including 0, stay in Ω.
      */
-    private String formatResistance(long value) {
+    private String formatResistance(double value) {
         String unit = "Ω";
         double formattedValue = value;
 

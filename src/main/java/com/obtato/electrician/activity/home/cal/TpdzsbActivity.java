@@ -451,7 +451,7 @@ public class TpdzsbActivity extends BaseActivity {
             int multiplier = multiplierMap.getOrDefault(multiplierChar, 1);
 
             // E96基准值计算公式
-            double baseValue = 10 * Math.pow(10, (double) (numSequence) / 96.0);
+            double baseValue = Math.round(100 * Math.pow(10, (numSequence - 1) / 96.0));
             return baseValue * multiplier;
 
         } catch (NumberFormatException e) {

@@ -417,6 +417,7 @@ public class WggljsActivity extends BaseActivity {
                 }
                 activityWggljsBinding.llResult.setVisibility(View.GONE);
                 activityWggljsBinding.ll4SelectInput.setVisibility(View.VISIBLE);
+                activityWggljsBinding.ll5SelectInput.setVisibility(View.VISIBLE);
             } else if (type == 3) {
                 activityWggljsBinding.ll4SelectInput.setVisibility(View.VISIBLE);
                 if ("电压/电流".equals(value)) {
