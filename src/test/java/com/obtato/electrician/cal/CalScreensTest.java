@@ -3,7 +3,6 @@ package com.obtato.electrician.cal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -125,10 +124,6 @@ public class CalScreensTest {
 
     @Test
     public void dljsRefusesAnEmptyField() {
-        // ToastUtil inflates toast_common, a layout of the app's shell area; without it no toast
-        // can show, so this runs once that layout is in res.
-        assumeTrue(RuntimeEnvironment.getApplication().getResources()
-                .getIdentifier("toast_common", "layout", "com.obtato.electrician") != 0);
         DljsActivity a = start(DljsActivity.class, "电流计算", R.mipmap.dljs_icon);
         type(a, R.id.et_4, "1000");
         click(a, R.id.tv_calculator);
