@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtato.electrician.R;
 import com.obtato.electrician.activity.MainActivity;
 import com.obtato.electrician.activity.SearchActivity;
-import com.obtato.electrician.bean.CommonTitleBean;
+import com.obtato.electrician.activity.home.cal.DljsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,21 +114,16 @@ public class SearchAndFavouritesTest {
         RecyclerView list = main.get().findViewById(R.id.rv_collect);
         assertEquals(View.VISIBLE, empty.getVisibility());
 
-        // The user leaves for another screen (a BaseActivity) and stars 电流计算 there.
+        // The user opens 电流计算 from the list and taps the star in its title bar.
         main.pause().stop();
-        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ImageView star = new ImageView(screen);
-        CommonTitleBean bean = new CommonTitleBean(R.mipmap.dljs_icon, "电流计算");
-        screen.isCollect("电流计算", star);
+        ImageView star = openDljs().findViewById(R.id.iv_collect);
         assertNull(star.getColorFilter());
-        screen.setMyCollect(bean, star);
+        star.performClick();
         assertTrue(ShadowToast.showedCustomToast("收藏成功！", R.id.tv_toast_msg));
         assertEquals(tint(R.color.yellow), star.getColorFilter());
 
         // Opened again, the screen shows the star as saved.
-        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ImageView star2 = new ImageView(again);
-        again.isCollect("电流计算", star2);
+        ImageView star2 = openDljs().findViewById(R.id.iv_collect);
         assertEquals(tint(R.color.yellow), star2.getColorFilter());
 
         main.restart().start().resume();
@@ -141,13 +136,21 @@ public class SearchAndFavouritesTest {
         assertEquals(R.mipmap.dljs_icon, open.getIntExtra("iv_1", 0));
 
         main.pause().stop();
-        again.setMyCollect(bean, star2);
+        idle();
+        star2.performClick();
         assertTrue(ShadowToast.showedCustomToast("取消收藏！", R.id.tv_toast_msg));
         assertEquals(tint(R.color.white), star2.getColorFilter());
         main.restart().start().resume();
         idle();
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    private DljsActivity openDljs() {
+        DljsActivity screen = Robolectric.buildActivity(DljsActivity.class, new Intent(app, DljsActivity.class)
+                .putExtra("title", "电流计算").putExtra("iv_1", R.mipmap.dljs_icon)).setup().get();
+        idle();
+        return screen;
     }
 
     private PorterDuffColorFilter tint(int color) {
