@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtato.electrician.R;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
+import com.obtato.electrician.activity.data.UlcsalxActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,14 @@ public class DataScreensTest {
         Activity a = open(RdqyylbActivity.class, "熔断器应用类型", R.mipmap.rdqyylb_icon);
         assertEquals(10, rows(a));
         assertEquals("R,S | 整流器或半导体熔断器", row(a, 7, R.id.tv_title, R.id.tv_value));
+    }
+
+    @Test
+    public void ulcsalx() {
+        Activity a = open(UlcsalxActivity.class, "UL(美)/CSA(加)熔断器类型", R.mipmap.ulcsalx_icon);
+        assertEquals(9, rows(a));
+        int[] ids = {R.id.tv_title, R.id.tv_value_1, R.id.tv_value_2, R.id.tv_value_3};
+        assertEquals("Class L | 600V AC/DC | 601-6000A | AC: 200 kA\nDC: 50, 100, 200 kA", row(a, 0, ids));
+        assertEquals("Class H | 250, 600V AC | 0-600A | 10kA", row(a, 8, ids));
     }
 }
