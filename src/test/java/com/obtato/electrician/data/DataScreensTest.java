@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtato.electrician.R;
+import com.obtato.electrician.bean.FourColumnBean;
+import com.obtato.electrician.utils.BzdzzUtil;
+import com.obtato.electrician.activity.data.BzdzzActivity;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
 import com.obtato.electrician.activity.data.UlcsalxActivity;
 
@@ -21,6 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The Data tab's reference screens, started as ItemHomePageListAdapter starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +81,78 @@ public class DataScreensTest {
         int[] ids = {R.id.tv_title, R.id.tv_value_1, R.id.tv_value_2, R.id.tv_value_3};
         assertEquals("Class L | 600V AC/DC | 601-6000A | AC: 200 kA\nDC: 50, 100, 200 kA", row(a, 0, ids));
         assertEquals("Class H | 250, 600V AC | 0-600A | 10kA", row(a, 8, ids));
+    }
+
+    /** Taps view after a pause longer than BaseActivity's 500 ms debounce. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks entry in the select dialog that is showing; returns the text colour the list drew it in. */
+    private static int pick(String entry) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rv = dialog.findViewById(R.id.rv_item_list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView name = rv.getChildAt(i).findViewById(R.id.item_name);
+            if (entry.equals(name.getText().toString())) {
+                int color = name.getCurrentTextColor();
+                rv.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(!dialog.isShowing());
+                return color;
+            }
+        }
+        throw new AssertionError(entry + " not in the dialog");
+    }
+
+    @Test
+    public void bzdzz() {
+        Activity a = open(BzdzzActivity.class, "标准电阻值", R.mipmap.bzdzz_icon);
+        int[] ids = {R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4};
+        TextView series = a.findViewById(R.id.tv_1);
+        assertEquals("E6", series.getText().toString());
+        assertEquals(12, rows(a));
+        assertEquals("1.0Ω | 1.5Ω | 2.2Ω | 3.3Ω", row(a, 0, ids));
+        assertEquals("22.0MΩ |  |  | ", row(a, 11, ids));
+
+        tap(a.findViewById(R.id.ll_1_select));
+        int common = ContextCompat.getColor(a, R.color.common_color);
+        assertEquals(common, pick("E6"));
+        tap(a.findViewById(R.id.ll_1_select));
+        assertTrue(pick("E12") != common);
+        assertEquals("E12", series.getText().toString());
+        assertEquals(23, rows(a));
+        assertEquals("4.7Ω | 5.6Ω | 6.8Ω | 8.2Ω", row(a, 2, ids));
+
+        tap(a.findViewById(R.id.ll_1_select));
+        pick("E192");
+        assertEquals(353, rows(a));
+        assertEquals("21.5MΩ | 21.8MΩ |  | ", row(a, 352, ids));
+    }
+
+    /** Every E-series repeats its mantissas in each decade: the first decade (below 10 Ω) reads as the second / 10. */
+    @Test
+    public void bzdzzFirstDecadeMatchesTheNext() {
+        List<List<FourColumnBean>> lists = List.of(BzdzzUtil.getE6List(), BzdzzUtil.getE12List(), BzdzzUtil.getE24List(),
+                BzdzzUtil.getE48List(), BzdzzUtil.getE96List(), BzdzzUtil.getE192List());
+        for (List<FourColumnBean> list : lists) {
+            List<BigDecimal> first = new ArrayList<>();
+            List<BigDecimal> second = new ArrayList<>();
+            for (FourColumnBean bean : list) {
+                for (String cell : new String[]{bean.getColumn1(), bean.getColumn2(), bean.getColumn3(), bean.getColumn4()}) {
+                    if (cell.matches("[0-9.]+Ω")) {
+                        BigDecimal v = new BigDecimal(cell.substring(0, cell.length() - 1));
+                        if (v.compareTo(BigDecimal.TEN) < 0) {
+                            first.add(v.stripTrailingZeros());
+                        } else if (v.compareTo(BigDecimal.valueOf(100)) < 0) {
+                            second.add(v.movePointLeft(1).stripTrailingZeros());
+                        }
+                    }
+                }
+            }
+            assertEquals(second, first);
+        }
     }
 }
