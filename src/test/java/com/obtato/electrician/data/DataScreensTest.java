@@ -1,12 +1,14 @@
 package com.obtato.electrician.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.obtato.electrician.R;
 import com.obtato.electrician.bean.FourColumnBean;
 import com.obtato.electrician.utils.BzdzzUtil;
 import com.obtato.electrician.activity.data.BzdzzActivity;
+import com.obtato.electrician.activity.data.DldkbActivity;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
 import com.obtato.electrician.activity.data.UlcsalxActivity;
 
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -34,8 +38,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Data tab's reference screens, started as ItemHomePageListAdapter starts them. */
+/**
+ * The Data tab's reference screens, started as ItemHomePageListAdapter starts them. The activity
+ * package is instrumented so that BaseActivity's click debounce reads Robolectric's clock.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.obtato.electrician.activity")
 public class DataScreensTest {
 
     private static <T extends Activity> T open(Class<T> cls, String title, int icon) {
@@ -83,6 +91,24 @@ public class DataScreensTest {
         assertEquals("Class H | 250, 600V AC | 0-600A | 10kA", row(a, 8, ids));
     }
 
+    /** The texts of the screen's views, joined by " | ". */
+    private static String texts(Activity activity, int... ids) {
+        StringBuilder s = new StringBuilder();
+        for (int id : ids) {
+            s.append(s.length() == 0 ? "" : " | ").append(((TextView) activity.findViewById(id)).getText());
+        }
+        return s.toString();
+    }
+
+    /** Which of two tabs looks selected: bold text on the white_radius_background, the other plain on no_select. */
+    private static void selected(Activity activity, int tv, int v, int otherTv, int otherV) {
+        assertEquals(Typeface.BOLD, ((TextView) activity.findViewById(tv)).getTypeface().getStyle());
+        assertEquals(R.drawable.white_radius_background, shadowOf(activity.findViewById(v).getBackground()).getCreatedFromResId());
+        Typeface other = ((TextView) activity.findViewById(otherTv)).getTypeface();
+        assertTrue(other == null || other.getStyle() == Typeface.NORMAL);
+        assertEquals(R.drawable.no_select, shadowOf(activity.findViewById(otherV).getBackground()).getCreatedFromResId());
+    }
+
     /** Taps view after a pause longer than BaseActivity's 500 ms debounce. */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -93,6 +119,7 @@ public class DataScreensTest {
     /** Picks entry in the select dialog that is showing; returns the text colour the list drew it in. */
     private static int pick(String entry) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         RecyclerView rv = dialog.findViewById(R.id.rv_item_list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView name = rv.getChildAt(i).findViewById(R.id.item_name);
@@ -100,7 +127,7 @@ public class DataScreensTest {
                 int color = name.getCurrentTextColor();
                 rv.getChildAt(i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
-                assertTrue(!dialog.isShowing());
+                assertFalse(dialog.isShowing());
                 return color;
             }
         }
@@ -154,5 +181,27 @@ public class DataScreensTest {
             }
             assertEquals(second, first);
         }
+    }
+
+    @Test
+    public void dldkbTabs() {
+        Activity a = open(DldkbActivity.class, "电缆电抗表", R.mipmap.dldkb_icon);
+        int[] ids = {R.id.tv_1, R.id.tv_2, R.id.tv_3};
+        String iecHead = "线芯截面积\nmm² | 单芯电缆\nΩ/km | 三芯电缆\nΩ/km";
+        selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
+        assertEquals(iecHead, texts(a, ids));
+        assertEquals(20, rows(a));
+        assertEquals("1 | 0.152 | 0.107", row(a, 0, ids));
+
+        tap(a.findViewById(R.id.rl_nec));
+        selected(a, R.id.tv_nec, R.id.v_nec, R.id.tv_iec, R.id.v_iec);
+        assertEquals("线芯截面积\nawg-kcmil | PVC、铝质导管\nΩ/1000ft | 钢管\nΩ/1000ft", texts(a, ids));
+        assertEquals(21, rows(a));
+        assertEquals("14 | 0.058 | 0.073", row(a, 0, ids));
+
+        tap(a.findViewById(R.id.rl_iec));
+        selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
+        assertEquals(iecHead, texts(a, ids));
+        assertEquals("630 | 0.073 | 0.068", row(a, 19, ids));
     }
 }
