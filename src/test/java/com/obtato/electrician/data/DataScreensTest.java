@@ -19,8 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtato.electrician.R;
 import com.obtato.electrician.bean.FourColumnBean;
 import com.obtato.electrician.utils.BzdzzUtil;
+import com.obtato.electrician.activity.data.BldsfblActivity;
 import com.obtato.electrician.activity.data.BzdzzActivity;
 import com.obtato.electrician.activity.data.DldkbActivity;
+import com.obtato.electrician.activity.data.GdccActivity;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
 import com.obtato.electrician.activity.data.UlcsalxActivity;
 
@@ -203,5 +205,21 @@ public class DataScreensTest {
         selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
         assertEquals(iecHead, texts(a, ids));
         assertEquals("630 | 0.073 | 0.068", row(a, 19, ids));
+    }
+
+    @Test
+    public void bldsfbl() {
+        Activity a = open(BldsfblActivity.class, "闭路电视分辨率", R.mipmap.bldsfbl_icon);
+        assertEquals(30, rows(a));
+        assertEquals("QCIF | 176x144 | 176x120", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+        assertEquals("QUHD 16K | 15360x8640 | 15360x8640", row(a, 29, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+    }
+
+    @Test
+    public void gdcc() {
+        Activity a = open(GdccActivity.class, "管道尺寸", R.mipmap.gdcc_icon);
+        assertEquals(25, rows(a));
+        assertEquals("⅛\" | 6 | 10.29", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+        assertEquals("24\" | 600 | 609.60", row(a, 24, R.id.tv_1, R.id.tv_2, R.id.tv_3));
     }
 }
