@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -19,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtato.electrician.R;
 import com.obtato.electrician.bean.FourColumnBean;
 import com.obtato.electrician.utils.BzdzzUtil;
+import com.obtato.electrician.activity.data.AnsibzsbhActivity;
 import com.obtato.electrician.activity.data.BldsfblActivity;
 import com.obtato.electrician.activity.data.BzdzzActivity;
+import com.obtato.electrician.activity.data.DdqccdctActivity;
 import com.obtato.electrician.activity.data.DldkbActivity;
 import com.obtato.electrician.activity.data.GdccActivity;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
@@ -63,18 +66,29 @@ public class DataScreensTest {
         return rv.getAdapter().getItemCount();
     }
 
-    /** Row pos bound through the screen's adapter: the texts of the given views, joined by " | ". */
+    /** Row pos as the screen's adapter binds it into its item layout. */
     @SuppressWarnings("unchecked")
-    private static String row(Activity activity, int pos, int... ids) {
+    private static View item(Activity activity, int pos) {
         RecyclerView rv = activity.findViewById(R.id.rv_result);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(pos));
         adapter.bindViewHolder(holder, pos);
+        return holder.itemView;
+    }
+
+    /** The texts row pos shows in the given views, joined by " | ". */
+    private static String row(Activity activity, int pos, int... ids) {
+        View item = item(activity, pos);
         StringBuilder s = new StringBuilder();
         for (int id : ids) {
-            s.append(s.length() == 0 ? "" : " | ").append(((TextView) holder.itemView.findViewById(id)).getText());
+            s.append(s.length() == 0 ? "" : " | ").append(((TextView) item.findViewById(id)).getText());
         }
         return s.toString();
+    }
+
+    /** The drawable resource the image view shows. */
+    private static int image(View view, int id) {
+        return shadowOf(((ImageView) view.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -221,5 +235,44 @@ public class DataScreensTest {
         assertEquals(25, rows(a));
         assertEquals("⅛\" | 6 | 10.29", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
         assertEquals("24\" | 600 | 609.60", row(a, 24, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+    }
+
+    @Test
+    public void ansibzsbhTabs() {
+        Activity a = open(AnsibzsbhActivity.class, "ANSI标准设备编号", R.mipmap.ansibzsbh_icon);
+        selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
+        assertEquals(95, rows(a));
+        assertEquals("1 | 主要素", row(a, 0, R.id.tv_1, R.id.tv_2));
+        assertEquals("95-99 | 适用于其他号码不适合的特定应用", row(a, 94, R.id.tv_1, R.id.tv_2));
+
+        tap(a.findViewById(R.id.rl_nec));
+        selected(a, R.id.tv_nec, R.id.v_nec, R.id.tv_iec, R.id.v_iec);
+        assertEquals(52, rows(a));
+        assertEquals("_1 | 正序", row(a, 0, R.id.tv_1, R.id.tv_2));
+        assertEquals("Z | 阻抗", row(a, 51, R.id.tv_1, R.id.tv_2));
+
+        tap(a.findViewById(R.id.rl_iec));
+        selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
+        assertEquals(95, rows(a));
+    }
+
+    @Test
+    public void ddqccdctTabs() {
+        Activity a = open(DdqccdctActivity.class, "电动汽车充电插头", R.mipmap.ddqccdct_icon);
+        selected(a, R.id.tv_ac, R.id.v_ac, R.id.tv_dc, R.id.v_dc);
+        assertEquals(5, rows(a));
+        assertEquals("GB/T | 中国", row(a, 0, R.id.tv_1, R.id.tv_2));
+        assertEquals(R.mipmap.ddqccdct_3, image(item(a, 0), R.id.iv_1));
+
+        tap(a.findViewById(R.id.rl_dc));
+        selected(a, R.id.tv_dc, R.id.v_dc, R.id.tv_ac, R.id.v_ac);
+        assertEquals(5, rows(a));
+        assertEquals(R.mipmap.ddqccdct_7, image(item(a, 0), R.id.iv_1));
+        assertEquals("CHAdeMO | 日本", row(a, 3, R.id.tv_1, R.id.tv_2));
+        assertEquals(R.mipmap.ddqccdct_8, image(item(a, 3), R.id.iv_1));
+
+        tap(a.findViewById(R.id.rl_ac));
+        selected(a, R.id.tv_ac, R.id.v_ac, R.id.tv_dc, R.id.v_dc);
+        assertEquals("Type 1 - J1772 | 美国", row(a, 1, R.id.tv_1, R.id.tv_2));
     }
 }
