@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtato.electrician.R;
 import com.obtato.electrician.bean.FourColumnBean;
+import com.obtato.electrician.databinding.ItemGjdwqzBinding;
+import com.obtato.electrician.databinding.ItemJldwBinding;
+import com.obtato.electrician.databinding.ItemRdqyylbBinding;
+import com.obtato.electrician.databinding.ItemSbsxBinding;
+import com.obtato.electrician.databinding.ItemUlcsalxBinding;
 import com.obtato.electrician.utils.BzdzzUtil;
 import com.obtato.electrician.activity.data.AnsibzsbhActivity;
 import com.obtato.electrician.activity.data.BldsfblActivity;
@@ -26,7 +32,10 @@ import com.obtato.electrician.activity.data.BzdzzActivity;
 import com.obtato.electrician.activity.data.DdqccdctActivity;
 import com.obtato.electrician.activity.data.DldkbActivity;
 import com.obtato.electrician.activity.data.GdccActivity;
+import com.obtato.electrician.activity.data.GjdwqzActivity;
+import com.obtato.electrician.activity.data.JldwActivity;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
+import com.obtato.electrician.activity.data.SbsxActivity;
 import com.obtato.electrician.activity.data.UlcsalxActivity;
 
 import org.junit.Test;
@@ -274,5 +283,45 @@ public class DataScreensTest {
         tap(a.findViewById(R.id.rl_ac));
         selected(a, R.id.tv_ac, R.id.v_ac, R.id.tv_dc, R.id.v_dc);
         assertEquals("Type 1 - J1772 | 美国", row(a, 1, R.id.tv_1, R.id.tv_2));
+    }
+
+    @Test
+    public void gjdwqz() {
+        Activity a = open(GjdwqzActivity.class, "国际单位前缀", R.mipmap.gjdwqz_icon);
+        int[] ids = {R.id.tv_value_1, R.id.tv_value_2, R.id.tv_value_3_title, R.id.tv_value_3};
+        assertEquals(21, rows(a));
+        assertEquals("yotta | Y | 10^24 →  | 1 000 000 000 000 000 000 000 000", row(a, 0, ids));
+        assertEquals("- | - | 10^0 →  | 1", row(a, 10, ids));
+    }
+
+    @Test
+    public void sbsx() {
+        Activity a = open(SbsxActivity.class, "设备缩写", R.mipmap.sbsx_icon);
+        assertEquals(13, rows(a));
+        assertEquals("MCB | Miniature Circuit Breaker | 微型断路器（热磁式）用于保护低压电路免受过电流造成的损坏。",
+                row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+        assertEquals("SPD | Surge Protection Device | 电涌保护装置。", row(a, 12, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+    }
+
+    /** 计量单位 shows its own rows (item_jldw, SI icon or not) in activity_sbsx. */
+    @Test
+    public void jldw() {
+        Activity a = open(JldwActivity.class, "计量单位", R.mipmap.jldw_icon);
+        assertEquals(40, rows(a));
+        assertEquals("V | 伏（特） | (电压, 电位差)", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+        assertEquals(R.mipmap.si, image(item(a, 0), R.id.iv));
+        assertEquals("CV-HP | 马力 | (功率)", row(a, 9, R.id.tv_1, R.id.tv_2, R.id.tv_3));
+        assertEquals(R.mipmap.no_si, image(item(a, 9), R.id.iv));
+    }
+
+    /** The row layouts also bind with their binding classes (each id there, with its type). */
+    @Test
+    public void itemLayoutsBind() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ItemGjdwqzBinding.inflate(inflater);
+        ItemJldwBinding.inflate(inflater);
+        ItemRdqyylbBinding.inflate(inflater);
+        ItemSbsxBinding.inflate(inflater);
+        ItemUlcsalxBinding.inflate(inflater);
     }
 }
