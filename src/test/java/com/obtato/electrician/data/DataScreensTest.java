@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +32,8 @@ import com.obtato.electrician.activity.data.BldsfblActivity;
 import com.obtato.electrician.activity.data.BzdzzActivity;
 import com.obtato.electrician.activity.data.DdqccdctActivity;
 import com.obtato.electrician.activity.data.DldkbActivity;
+import com.obtato.electrician.activity.data.DqfcdlxActivity;
+import com.obtato.electrician.activity.data.DzlhddlbActivity;
 import com.obtato.electrician.activity.data.GdccActivity;
 import com.obtato.electrician.activity.data.GjdwqzActivity;
 import com.obtato.electrician.activity.data.JldwActivity;
@@ -323,5 +326,27 @@ public class DataScreensTest {
         ItemRdqyylbBinding.inflate(inflater);
         ItemSbsxBinding.inflate(inflater);
         ItemUlcsalxBinding.inflate(inflater);
+    }
+
+    /** 电器防触电类型 is a static page: the four class texts in order, classes I to III with their symbols. */
+    @Test
+    public void dqfcdlx() {
+        Activity a = open(DqfcdlxActivity.class, "电器防触电类型", R.mipmap.dqfcdlx_icon);
+        assertEquals(a.getString(R.string.dqfcdlx_t1), texts(a, R.id.tv_1));
+        assertTrue(texts(a, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4).matches("0类：.* \\| I类：.* \\| II类：.* \\| III类：.*"));
+        int[] symbols = {R.mipmap.dqfcdlx_1, R.mipmap.dqfcdlx_2, R.mipmap.dqfcdlx_3};
+        int[] blocks = {R.id.ll_2, R.id.ll_3, R.id.ll_4};
+        for (int i = 0; i < 3; i++) {
+            ImageView symbol = (ImageView) ((ViewGroup) a.findViewById(blocks[i])).getChildAt(2);
+            assertEquals(symbols[i], shadowOf(symbol.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void dzlhddlbOpens() {
+        Activity a = Robolectric.buildActivity(DzlhddlbActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                DzlhddlbActivity.class).putExtra("title", "电阻率和电导率表")).setup().get();
+        ViewGroup content = a.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
     }
 }
