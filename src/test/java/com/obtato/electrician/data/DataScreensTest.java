@@ -20,13 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtato.electrician.R;
-import com.obtato.electrician.bean.FourColumnBean;
-import com.obtato.electrician.databinding.ItemGjdwqzBinding;
-import com.obtato.electrician.databinding.ItemJldwBinding;
-import com.obtato.electrician.databinding.ItemRdqyylbBinding;
-import com.obtato.electrician.databinding.ItemSbsxBinding;
-import com.obtato.electrician.databinding.ItemUlcsalxBinding;
-import com.obtato.electrician.utils.BzdzzUtil;
 import com.obtato.electrician.activity.data.AnsibzsbhActivity;
 import com.obtato.electrician.activity.data.BldsfblActivity;
 import com.obtato.electrician.activity.data.BzdzzActivity;
@@ -40,6 +33,13 @@ import com.obtato.electrician.activity.data.JldwActivity;
 import com.obtato.electrician.activity.data.RdqyylbActivity;
 import com.obtato.electrician.activity.data.SbsxActivity;
 import com.obtato.electrician.activity.data.UlcsalxActivity;
+import com.obtato.electrician.bean.FourColumnBean;
+import com.obtato.electrician.databinding.ItemGjdwqzBinding;
+import com.obtato.electrician.databinding.ItemJldwBinding;
+import com.obtato.electrician.databinding.ItemRdqyylbBinding;
+import com.obtato.electrician.databinding.ItemSbsxBinding;
+import com.obtato.electrician.databinding.ItemUlcsalxBinding;
+import com.obtato.electrician.utils.BzdzzUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
