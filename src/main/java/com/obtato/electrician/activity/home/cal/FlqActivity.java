@@ -207,7 +207,7 @@ public class FlqActivity extends BaseActivity {
     private void concatResult(double result) {
         activityFlqBinding.ivDoubt.setVisibility(View.GONE);
         String tv1String = activityFlqBinding.tv1.getText().toString();
-        String content = tv1String + " = " + MethodUtil.formatNoUnit(result) + ("R1".equals(tv1String) || "R2".equals(tv1String) ? " \u03A9" : " A");
+        String content = tv1String + " = " + MethodUtil.formatNoUnit(result) + ("R1".equals(tv1String) || "R2".equals(tv1String) ? " Ω" : " A");
         activityFlqBinding.tvResult.setText(content);
         activityFlqBinding.llResult.setVisibility(View.VISIBLE);
     }
