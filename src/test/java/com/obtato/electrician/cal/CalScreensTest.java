@@ -1,13 +1,17 @@
 package com.obtato.electrician.cal;
 
+import static com.obtato.electrician.Screens.click;
+import static com.obtato.electrician.Screens.pickLaidOut;
+import static com.obtato.electrician.Screens.start;
+import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.toast;
+import static com.obtato.electrician.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -41,15 +45,10 @@ import com.obtato.electrician.activity.home.cal.ZkydzhdkzcActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /**
  * Each screen of the 计算 list, started as the list starts it (title and iv_1), plus TpdzsbActivity
@@ -58,52 +57,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.obtato.electrician.activity")
 public class CalScreensTest {
-
-    static <T extends Activity> T start(Class<T> c, String title, int icon) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), c)
-                .putExtra("title", title).putExtra("iv_1", icon);
-        T activity = Robolectric.buildActivity(c, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(title, text(activity, R.id.tv_title_value));
-        return activity;
-    }
-
-    /** Taps a view past BaseActivity's 500 ms debounce. */
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static void click(View v) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the entry of the latest select dialog whose text is entry. */
-    static void pick(String entry) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.rv_item_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (entry.equals(((TextView) row.findViewById(R.id.item_name)).getText().toString())) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no entry " + entry);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Types the values into et_3, et_4 (et_5 when given), taps 计算 and returns tv_result. */
     static String calc(Activity a, String... values) {
@@ -127,8 +80,7 @@ public class CalScreensTest {
         DljsActivity a = start(DljsActivity.class, "电流计算", R.mipmap.dljs_icon);
         type(a, R.id.et_4, "1000");
         click(a, R.id.tv_calculator);
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg);
-        assertEquals("请正确输入电压", toast.getText().toString());
+        assertEquals("请正确输入电压", toast());
         assertEquals(View.GONE, a.findViewById(R.id.ll_result).getVisibility());
     }
 
@@ -142,7 +94,7 @@ public class CalScreensTest {
         formula.dismiss();
         // A direct current too small for 6 decimals of mA shows "0 mA" and the doubt icon.
         click(a, R.id.ll_1_select);
-        pick("直流电流");
+        pickLaidOut("直流电流");
         assertEquals("0 mA", calc(a, "1", "0.0000000001"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.iv_doubt).getVisibility());
         click(a, R.id.iv_doubt);
@@ -221,9 +173,9 @@ public class CalScreensTest {
     public void shdzsb() {
         ShdzsbActivity a = start(ShdzsbActivity.class, "色环电阻识别", R.mipmap.shdzsb_icon);
         click(a, R.id.ll_1_select);
-        pick("棕");
+        pickLaidOut("棕");
         click(a, R.id.ll_3_select);
-        pick("红");
+        pickLaidOut("红");
         click(a, R.id.tv_calculator);
         assertEquals("1 KΩ ± 5%", text(a, R.id.tv_result));
     }
@@ -232,11 +184,11 @@ public class CalScreensTest {
     public void shdgsb() {
         ShdgsbActivity a = start(ShdgsbActivity.class, "色环电感识别", R.mipmap.shdgsb_icon);
         click(a, R.id.ll_1_select);
-        pick("棕");
+        pickLaidOut("棕");
         click(a, R.id.ll_3_select);
-        pick("红");
+        pickLaidOut("红");
         click(a, R.id.ll_4_select);
-        pick("金");
+        pickLaidOut("金");
         click(a, R.id.tv_calculator);
         assertEquals("1 mH ± 5%", text(a, R.id.tv_result));
     }
@@ -248,7 +200,7 @@ public class CalScreensTest {
         ((EditText) add.findViewById(R.id.et_value)).setText(value);
         if (!"Ω".equals(unit)) {
             add.findViewById(R.id.ll_unit).performClick();
-            pick(unit);
+            pickLaidOut(unit);
         }
         add.findViewById(R.id.tv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -262,7 +214,7 @@ public class CalScreensTest {
         assertEquals("2100", text(a, R.id.tv_result_cl));
         assertEquals(View.GONE, a.findViewById(R.id.rv_content).getVisibility());
         click(a, R.id.ll_unit_select_cl);
-        pick("kΩ");
+        pickLaidOut("kΩ");
         assertEquals("2.1", text(a, R.id.tv_result_cl));
         click(a, R.id.rl_bl);
         addResistor(a, "100", "Ω");
@@ -285,7 +237,7 @@ public class CalScreensTest {
         type(a, R.id.et_1, "1");
         type(a, R.id.et_2, "1");
         click(a, R.id.ll_2_select);
-        pick("nF");
+        pickLaidOut("nF");
         assertEquals("nF", text(a, R.id.tv_2));
         click(a, R.id.tv_calculator);
         assertEquals("159.1549 kHz", text(a, R.id.tv_result));

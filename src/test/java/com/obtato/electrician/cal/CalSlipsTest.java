@@ -1,11 +1,12 @@
 package com.obtato.electrician.cal;
 
+import static com.obtato.electrician.Screens.click;
+import static com.obtato.electrician.Screens.layout;
+import static com.obtato.electrician.Screens.pickLaidOut;
+import static com.obtato.electrician.Screens.start;
+import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.type;
 import static com.obtato.electrician.cal.CalScreensTest.calc;
-import static com.obtato.electrician.cal.CalScreensTest.click;
-import static com.obtato.electrician.cal.CalScreensTest.pick;
-import static com.obtato.electrician.cal.CalScreensTest.start;
-import static com.obtato.electrician.cal.CalScreensTest.text;
-import static com.obtato.electrician.cal.CalScreensTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,10 +41,10 @@ public class CalSlipsTest {
     public void wggljsSystemChangeShowsThePowerFactorAgain() {
         WggljsActivity a = start(WggljsActivity.class, "无功功率计算", R.mipmap.wggljs_icon);
         click(a, R.id.ll_2_select);
-        pick("有功功率/视在功率");
+        pickLaidOut("有功功率/视在功率");
         assertEquals(View.GONE, a.findViewById(R.id.ll_5_select_input).getVisibility());
         click(a, R.id.ll_1_select);
-        pick("三相交流");
+        pickLaidOut("三相交流");
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_5_select_input).getVisibility());
         assertEquals("4.1569 kVAr", calc(a, "400", "10"));
     }
@@ -60,7 +61,7 @@ public class CalSlipsTest {
     public void flqResistanceModeShowsOhm() {
         FlqActivity a = start(FlqActivity.class, "分流器", R.mipmap.flq_icon);
         click(a, R.id.ll_1_select);
-        pick("R1");
+        pickLaidOut("R1");
         type(a, R.id.et_2, "3");
         assertEquals("R1 = 10 Ω", calc(a, "1", "20"));
     }
@@ -69,11 +70,11 @@ public class CalSlipsTest {
     public void shdzsbKeepsTheGoldMultiplierFraction() {
         ShdzsbActivity a = start(ShdzsbActivity.class, "色环电阻识别", R.mipmap.shdzsb_icon);
         click(a, R.id.ll_1_select);
-        pick("黄");
+        pickLaidOut("黄");
         click(a, R.id.ll_2_select);
-        pick("紫");
+        pickLaidOut("紫");
         click(a, R.id.ll_3_select);
-        pick("金");
+        pickLaidOut("金");
         click(a, R.id.tv_calculator);
         assertEquals("4.7 Ω ± 5%", text(a, R.id.tv_result));
     }
@@ -103,11 +104,5 @@ public class CalSlipsTest {
         assertEquals(1, list.getChildCount());
         assertEquals("R1", ((TextView) list.getChildAt(0).findViewById(R.id.item_num)).getText().toString());
         assertEquals("2", ((TextView) list.getChildAt(0).findViewById(R.id.item_value)).getText().toString());
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 }

@@ -1,12 +1,16 @@
 package com.obtato.electrician.convert;
 
+import static com.obtato.electrician.Screens.click;
+import static com.obtato.electrician.Screens.start;
+import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.texts;
+import static com.obtato.electrician.Screens.toast;
+import static com.obtato.electrician.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtato.electrician.R;
+import com.obtato.electrician.Screens;
 import com.obtato.electrician.activity.home.convert.*;
 
 import org.junit.Test;
@@ -26,10 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,42 +45,10 @@ import java.util.List;
 @Config(instrumentedPackages = "com.obtato.electrician.activity")
 public class ConvertScreensTest {
 
-    private static <T extends Activity> T open(Class<T> c, String title, int icon) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), c)
-                .putExtra("title", title).putExtra("iv_1", icon);
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(title, text(a, R.id.tv_title_value));
-        return a;
-    }
-
-    private static void click(Activity a, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Picks an entry in the select dialog that the view id opens. */
     private static void pick(Activity a, int id, String entry) {
         click(a, id);
-        RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_item_list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (entry.equals(((TextView) row.findViewById(R.id.item_name)).getText().toString())) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
+        Screens.pick(entry);
     }
 
     /** The shown result rows: style 0 as "label result unit", style two as its one text. */
@@ -98,30 +68,13 @@ public class ConvertScreensTest {
         return out;
     }
 
-    /** ToastUtil shows its text in toast_common's tv_toast_msg. */
-    private static String toast() {
-        View v = ShadowToast.getLatestToast().getView();
-        return ((TextView) v.findViewById(R.id.tv_toast_msg)).getText().toString();
-    }
-
-    private static String shown(Activity a, int... ids) {
-        StringBuilder sb = new StringBuilder();
-        for (int id : ids) {
-            if (sb.length() > 0) {
-                sb.append(" | ");
-            }
-            sb.append(text(a, id));
-        }
-        return sb.toString();
-    }
-
     private static void assertShown(Activity a, int panel) {
         assertEquals(View.VISIBLE, a.findViewById(panel).getVisibility());
     }
 
     @Test
     public void syzhBothTabs() {
-        SyzhActivity a = open(SyzhActivity.class, "转换\u25b3-Y", R.mipmap.syzh_icon);
+        SyzhActivity a = start(SyzhActivity.class, "转换\u25b3-Y", R.mipmap.syzh_icon);
         assertEquals(View.GONE, a.findViewById(R.id.ll_result_ty).getVisibility());
         type(a, R.id.et_1, "10");
         type(a, R.id.et_2, "20");
@@ -129,10 +82,10 @@ public class ConvertScreensTest {
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.ll_result_ty);
         assertEquals("Ra = 5 Ω | Rb = 3.3333 Ω | Rc = 10 Ω",
-                shown(a, R.id.tv_result_ty_1, R.id.tv_result_ty_2, R.id.tv_result_ty_3));
+                texts(a, R.id.tv_result_ty_1, R.id.tv_result_ty_2, R.id.tv_result_ty_3));
 
         click(a, R.id.rl_ts);
-        assertEquals("Ra | Rb | Rc", shown(a, R.id.tv_1_title, R.id.tv_2_title, R.id.tv_3_title));
+        assertEquals("Ra | Rb | Rc", texts(a, R.id.tv_1_title, R.id.tv_2_title, R.id.tv_3_title));
         assertEquals(View.GONE, a.findViewById(R.id.ll_result_ty).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_result_ts).getVisibility());
         type(a, R.id.et_1, "5");
@@ -140,7 +93,7 @@ public class ConvertScreensTest {
         type(a, R.id.et_3, "15");
         click(a, R.id.tv_calculator);
         assertEquals("Rab = 18.3333 Ω | Rbc = 55 Ω | Rac = 27.5 Ω",
-                shown(a, R.id.tv_result_ts_1, R.id.tv_result_ts_2, R.id.tv_result_ts_3));
+                texts(a, R.id.tv_result_ts_1, R.id.tv_result_ts_2, R.id.tv_result_ts_3));
 
         click(a, R.id.rl_ty);
         assertShown(a, R.id.ll_result_ty);
@@ -149,13 +102,13 @@ public class ConvertScreensTest {
 
     @Test
     public void glzh() {
-        GlzhActivity a = open(GlzhActivity.class, "功率转换", R.mipmap.glzh_icon);
+        GlzhActivity a = start(GlzhActivity.class, "功率转换", R.mipmap.glzh_icon);
         type(a, R.id.et_1, "1");
         pick(a, R.id.ll_1_select, "kW");
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.ll_result);
         assertEquals("1000 W | 1.341 HP | 3412.1416 BTU/h | 859.8452 kcal/h",
-                shown(a, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3, R.id.tv_result_4));
+                texts(a, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3, R.id.tv_result_4));
     }
 
     private static String firstTableRow(Activity a, int rvId) {
@@ -169,32 +122,32 @@ public class ConvertScreensTest {
 
     @Test
     public void awgzhb() {
-        AwgzhbActivity a = open(AwgzhbActivity.class, "AWG转换表", R.mipmap.awgzhb_icon);
+        AwgzhbActivity a = start(AwgzhbActivity.class, "AWG转换表", R.mipmap.awgzhb_icon);
         assertEquals(65, ((RecyclerView) a.findViewById(R.id.rv_awg_value)).getAdapter().getItemCount());
         assertEquals("1000 kcmil | 506.7000 | 25.3998 | 1.0000", firstTableRow(a, R.id.rv_awg_value));
     }
 
     @Test
     public void swgzhb() {
-        SwgzhbActivity a = open(SwgzhbActivity.class, "SWG转换表", R.mipmap.swgzhb_icon);
+        SwgzhbActivity a = start(SwgzhbActivity.class, "SWG转换表", R.mipmap.swgzhb_icon);
         assertEquals(57, ((RecyclerView) a.findViewById(R.id.rv_swg_value)).getAdapter().getItemCount());
         assertEquals("7/0 | 126.6769 | 12.7000 | 0.5000", firstTableRow(a, R.id.rv_swg_value));
     }
 
     @Test
     public void jmjzh() {
-        JmjzhActivity a = open(JmjzhActivity.class, "截面积转换", R.mipmap.jmjzh_icon);
+        JmjzhActivity a = start(JmjzhActivity.class, "截面积转换", R.mipmap.jmjzh_icon);
         type(a, R.id.et_1, "10");
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.ll_result);
         assertEquals("线芯截面积 | 7 awg | 线芯截面积 | 19.7355 kcmil | 直径 | 3.5682 mm | 直径 | 0.1405 in",
-                shown(a, R.id.tv_label_1, R.id.tv_result_1, R.id.tv_label_2, R.id.tv_result_2,
+                texts(a, R.id.tv_label_1, R.id.tv_result_1, R.id.tv_label_2, R.id.tv_result_2,
                         R.id.tv_label_3, R.id.tv_result_3, R.id.tv_label_4, R.id.tv_result_4));
     }
 
     @Test
     public void cdzh() {
-        CdzhActivity a = open(CdzhActivity.class, "长度转换", R.mipmap.cdzh_icon);
+        CdzhActivity a = start(CdzhActivity.class, "长度转换", R.mipmap.cdzh_icon);
         type(a, R.id.et_1, "1");
         pick(a, R.id.ll_1_select, "mi");
         click(a, R.id.tv_calculator);
@@ -206,12 +159,12 @@ public class ConvertScreensTest {
 
     @Test
     public void dybzh() {
-        DybzhActivity a = open(DybzhActivity.class, "电压（波）转换", R.mipmap.dybzh_icon);
+        DybzhActivity a = start(DybzhActivity.class, "电压（波）转换", R.mipmap.dybzh_icon);
         type(a, R.id.et_1, "10");
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.ll_result);
         assertEquals("峰峰值 | 20 V | 有效值 | 7.0711 V",
-                shown(a, R.id.tv_label_1, R.id.tv_result_1, R.id.tv_label_2, R.id.tv_result_2));
+                texts(a, R.id.tv_label_1, R.id.tv_result_1, R.id.tv_label_2, R.id.tv_result_2));
         click(a, R.id.iv_note);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(3, ((RecyclerView) d.findViewById(R.id.rv_item_list)).getAdapter().getItemCount());
@@ -219,7 +172,7 @@ public class ConvertScreensTest {
 
     @Test
     public void sctzh() {
-        SctzhActivity a = open(SctzhActivity.class, "sin/cos/tan/\u03a6转换", R.mipmap.sctzh_icon);
+        SctzhActivity a = start(SctzhActivity.class, "sin/cos/tan/\u03a6转换", R.mipmap.sctzh_icon);
         type(a, R.id.et_1, "30");
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.nsv_result);
@@ -228,7 +181,7 @@ public class ConvertScreensTest {
 
     @Test
     public void nlzh() {
-        NlzhActivity a = open(NlzhActivity.class, "能量转换", R.mipmap.nlzh_icon);
+        NlzhActivity a = start(NlzhActivity.class, "能量转换", R.mipmap.nlzh_icon);
         type(a, R.id.et_1, "2");
         pick(a, R.id.ll_1_select, "kWh");
         click(a, R.id.tv_calculator);
@@ -239,7 +192,7 @@ public class ConvertScreensTest {
 
     @Test
     public void wdzhTakesANegativeTemperature() {
-        WdzhActivity a = open(WdzhActivity.class, "温度转换", R.mipmap.wdzh_icon);
+        WdzhActivity a = start(WdzhActivity.class, "温度转换", R.mipmap.wdzh_icon);
         EditText et = a.findViewById(R.id.et_1);
         assertEquals(InputType.TYPE_NUMBER_FLAG_SIGNED, et.getInputType() & InputType.TYPE_NUMBER_FLAG_SIGNED);
         type(a, R.id.et_1, "-40");
@@ -250,7 +203,7 @@ public class ConvertScreensTest {
 
     @Test
     public void ylzh() {
-        YlzhActivity a = open(YlzhActivity.class, "压力转换", R.mipmap.ylzh_icon);
+        YlzhActivity a = start(YlzhActivity.class, "压力转换", R.mipmap.ylzh_icon);
         type(a, R.id.et_1, "1");
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.nsv_result);
@@ -261,15 +214,15 @@ public class ConvertScreensTest {
 
     @Test
     public void asqwszh() {
-        AsqwszhActivity a = open(AsqwszhActivity.class, "安时/千瓦时转换", R.mipmap.asqwszh_icon);
-        assertEquals("Ah | 100.0", shown(a, R.id.tv_1, R.id.et_3));
+        AsqwszhActivity a = start(AsqwszhActivity.class, "安时/千瓦时转换", R.mipmap.asqwszh_icon);
+        assertEquals("Ah | 100.0", texts(a, R.id.tv_1, R.id.et_3));
         type(a, R.id.et_1, "100");
         type(a, R.id.et_2, "12");
         type(a, R.id.et_3, "50");
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.ll_result);
         assertEquals("0.6 kWh | 充电状态（SOC）：50% | 容量抽取：50 Ah",
-                shown(a, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3));
+                texts(a, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3));
         click(a, R.id.iv_note);
         assertEquals(3, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_item_list))
                 .getAdapter().getItemCount());
@@ -277,7 +230,7 @@ public class ConvertScreensTest {
 
     @Test
     public void vfzh() {
-        VfzhActivity a = open(VfzhActivity.class, "var/\u03bcF转换", R.mipmap.vfzh_icon);
+        VfzhActivity a = start(VfzhActivity.class, "var/\u03bcF转换", R.mipmap.vfzh_icon);
         type(a, R.id.et_1, "1000");
         type(a, R.id.et_2, "400");
         type(a, R.id.et_3, "50");
@@ -288,7 +241,7 @@ public class ConvertScreensTest {
 
     @Test
     public void gtzh() {
-        GtzhActivity a = open(GtzhActivity.class, "高斯/特斯拉转换", R.mipmap.gtzh_icon);
+        GtzhActivity a = start(GtzhActivity.class, "高斯/特斯拉转换", R.mipmap.gtzh_icon);
         type(a, R.id.et_1, "5");
         pick(a, R.id.ll_1_select, "mT");
         click(a, R.id.tv_calculator);
@@ -299,7 +252,7 @@ public class ConvertScreensTest {
 
     @Test
     public void mmzh() {
-        MmzhActivity a = open(MmzhActivity.class, "每分钟转数-度/每秒-米/每秒转换", R.mipmap.mmzh_icon);
+        MmzhActivity a = start(MmzhActivity.class, "每分钟转数-度/每秒-米/每秒转换", R.mipmap.mmzh_icon);
         type(a, R.id.et_1, "1500");
         type(a, R.id.et_2, "0.1");
         click(a, R.id.tv_calculator);
@@ -309,7 +262,7 @@ public class ConvertScreensTest {
 
     @Test
     public void plJsdzhBothWays() {
-        PlJsdzhActivity a = open(PlJsdzhActivity.class, "频率/角速度转换", R.mipmap.pl_jsdzh_icon);
+        PlJsdzhActivity a = start(PlJsdzhActivity.class, "频率/角速度转换", R.mipmap.pl_jsdzh_icon);
         type(a, R.id.et_2, "2");
         pick(a, R.id.ll_2_select, "kHz");
         click(a, R.id.tv_calculator);
@@ -317,7 +270,7 @@ public class ConvertScreensTest {
         assertEquals("12566.3706 rad/s", text(a, R.id.tv_result));
 
         pick(a, R.id.ll_1, "角速度 -> 频率");
-        assertEquals("角速度 | rad/s", shown(a, R.id.tv_2_title, R.id.tv_2));
+        assertEquals("角速度 | rad/s", texts(a, R.id.tv_2_title, R.id.tv_2));
         assertEquals(View.GONE, a.findViewById(R.id.iv_2).getVisibility());
         type(a, R.id.et_2, "10000000");
         click(a, R.id.tv_calculator);
@@ -336,7 +289,7 @@ public class ConvertScreensTest {
 
     @Test
     public void anEmptyFieldIsRefusedWithItsRowTitle() {
-        GlzhActivity a = open(GlzhActivity.class, "功率转换", R.mipmap.glzh_icon);
+        GlzhActivity a = start(GlzhActivity.class, "功率转换", R.mipmap.glzh_icon);
         click(a, R.id.tv_calculator);
         assertEquals("请正确输入功率", toast());
         assertEquals(View.GONE, a.findViewById(R.id.ll_result).getVisibility());
@@ -344,40 +297,40 @@ public class ConvertScreensTest {
 
     @Test
     public void nlzhClearPutsTheUnitBackToJ() {
-        NlzhActivity a = open(NlzhActivity.class, "能量转换", R.mipmap.nlzh_icon);
+        NlzhActivity a = start(NlzhActivity.class, "能量转换", R.mipmap.nlzh_icon);
         type(a, R.id.et_1, "2");
         pick(a, R.id.ll_1_select, "kWh");
         click(a, R.id.tv_calculator);
         click(a, R.id.tv_clear);
-        assertEquals("J | 能量 | ", shown(a, R.id.tv_1, R.id.tv_1_title, R.id.et_1));
+        assertEquals("J | 能量 | ", texts(a, R.id.tv_1, R.id.tv_1_title, R.id.et_1));
         assertEquals(View.GONE, a.findViewById(R.id.ll_result).getVisibility());
     }
 
     /** Each screen's starting unit is a label its conversion knows (a stray one throws or passes through). */
     @Test
     public void theStartingUnitsAreTheOnesTheConversionsKnow() {
-        Activity a = open(CdzhActivity.class, "长度转换", R.mipmap.cdzh_icon);
+        Activity a = start(CdzhActivity.class, "长度转换", R.mipmap.cdzh_icon);
         type(a, R.id.et_1, "1");
         click(a, R.id.tv_calculator);
         assertEquals("公里 0.001 km", rows(a).get(0));
 
-        a = open(GtzhActivity.class, "高斯/特斯拉转换", R.mipmap.gtzh_icon);
+        a = start(GtzhActivity.class, "高斯/特斯拉转换", R.mipmap.gtzh_icon);
         type(a, R.id.et_1, "1");
         click(a, R.id.tv_calculator);
         assertEquals(Arrays.asList("0.001 mT", "0.000001 T", "0.000000001 kT", "0.01 G", "0.00001 kG",
                 "0.00000001 MG"), rows(a));
 
-        a = open(NlzhActivity.class, "能量转换", R.mipmap.nlzh_icon);
+        a = start(NlzhActivity.class, "能量转换", R.mipmap.nlzh_icon);
         type(a, R.id.et_1, "3600");
         click(a, R.id.tv_calculator);
         assertEquals("3.6 kJ", rows(a).get(0));
 
-        a = open(GlzhActivity.class, "功率转换", R.mipmap.glzh_icon);
+        a = start(GlzhActivity.class, "功率转换", R.mipmap.glzh_icon);
         type(a, R.id.et_1, "1000");
         click(a, R.id.tv_calculator);
         assertEquals("1 kW", text(a, R.id.tv_result_1));
 
-        a = open(PlJsdzhActivity.class, "频率/角速度转换", R.mipmap.pl_jsdzh_icon);
+        a = start(PlJsdzhActivity.class, "频率/角速度转换", R.mipmap.pl_jsdzh_icon);
         type(a, R.id.et_2, "50");
         click(a, R.id.tv_calculator);
         assertEquals("314.1593 rad/s", text(a, R.id.tv_result));
@@ -385,17 +338,17 @@ public class ConvertScreensTest {
 
     @Test
     public void jmjzhGaugeInput() {
-        JmjzhActivity a = open(JmjzhActivity.class, "截面积转换", R.mipmap.jmjzh_icon);
+        JmjzhActivity a = start(JmjzhActivity.class, "截面积转换", R.mipmap.jmjzh_icon);
         type(a, R.id.et_1, "10");
         pick(a, R.id.ll_1_select, "awg");
         click(a, R.id.tv_calculator);
         assertEquals("5.2612 mm² | 10.3833 kcmil | 2.5882 mm | 0.1019 in",
-                shown(a, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3, R.id.tv_result_4));
+                texts(a, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3, R.id.tv_result_4));
         // An all-zero gauge takes the fixed rows: 00 is 2/0.
         type(a, R.id.et_1, "00");
         click(a, R.id.tv_calculator);
         assertEquals("线芯截面积 | 67.4309 mm² | 133.0785 kcmil | 9.2658 mm",
-                shown(a, R.id.tv_label_1, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3));
+                texts(a, R.id.tv_label_1, R.id.tv_result_1, R.id.tv_result_2, R.id.tv_result_3));
         // A size nearest a kcmil row has no gauge.
         pick(a, R.id.ll_1_select, "mm²");
         type(a, R.id.et_1, "300");
@@ -405,7 +358,7 @@ public class ConvertScreensTest {
 
     @Test
     public void sctzhFromSineAndAtRightAngle() {
-        SctzhActivity a = open(SctzhActivity.class, "sin/cos/tan/\u03a6转换", R.mipmap.sctzh_icon);
+        SctzhActivity a = start(SctzhActivity.class, "sin/cos/tan/\u03a6转换", R.mipmap.sctzh_icon);
         type(a, R.id.et_1, "0.5");
         pick(a, R.id.ll_1_select, "Sin φ");
         click(a, R.id.tv_calculator);
@@ -420,7 +373,7 @@ public class ConvertScreensTest {
     @Test
     public void resultLinesAndUnitsFollowTheValues() {
         // At 100 % only the converted amount shows.
-        AsqwszhActivity a = open(AsqwszhActivity.class, "安时/千瓦时转换", R.mipmap.asqwszh_icon);
+        AsqwszhActivity a = start(AsqwszhActivity.class, "安时/千瓦时转换", R.mipmap.asqwszh_icon);
         type(a, R.id.et_1, "1.2");
         type(a, R.id.et_2, "12");
         pick(a, R.id.ll_1_select, "kWh");
@@ -429,10 +382,10 @@ public class ConvertScreensTest {
         assertEquals(View.GONE, a.findViewById(R.id.tv_result_2).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.tv_result_3).getVisibility());
         click(a, R.id.tv_clear);
-        assertEquals("Ah | 100.0", shown(a, R.id.tv_1, R.id.et_3));
+        assertEquals("Ah | 100.0", texts(a, R.id.tv_1, R.id.et_3));
 
         // Angular velocity to frequency picks Hz or kHz by size.
-        PlJsdzhActivity p = open(PlJsdzhActivity.class, "频率/角速度转换", R.mipmap.pl_jsdzh_icon);
+        PlJsdzhActivity p = start(PlJsdzhActivity.class, "频率/角速度转换", R.mipmap.pl_jsdzh_icon);
         pick(p, R.id.ll_1, "角速度 -> 频率");
         type(p, R.id.et_2, "314.159");
         click(p, R.id.tv_calculator);
@@ -441,11 +394,11 @@ public class ConvertScreensTest {
         click(p, R.id.tv_calculator);
         assertEquals("1.5915 kHz", text(p, R.id.tv_result));
         click(p, R.id.tv_clear);
-        assertEquals("频率 -> 角速度 | 频率 | Hz", shown(p, R.id.tv_1, R.id.tv_2_title, R.id.tv_2));
+        assertEquals("频率 -> 角速度 | 频率 | Hz", texts(p, R.id.tv_1, R.id.tv_2_title, R.id.tv_2));
         assertEquals(View.VISIBLE, p.findViewById(R.id.iv_2).getVisibility());
 
         // △-Y results pick mΩ or kΩ, and the inputs are scaled by their own units.
-        SyzhActivity s = open(SyzhActivity.class, "转换\u25b3-Y", R.mipmap.syzh_icon);
+        SyzhActivity s = start(SyzhActivity.class, "转换\u25b3-Y", R.mipmap.syzh_icon);
         type(s, R.id.et_1, "0.3");
         type(s, R.id.et_2, "0.3");
         type(s, R.id.et_3, "0.3");
@@ -461,21 +414,21 @@ public class ConvertScreensTest {
 
     @Test
     public void outOfRangeValuesAreRefused() {
-        WdzhActivity w = open(WdzhActivity.class, "温度转换", R.mipmap.wdzh_icon);
+        WdzhActivity w = start(WdzhActivity.class, "温度转换", R.mipmap.wdzh_icon);
         pick(w, R.id.ll_1_select, "K");
         type(w, R.id.et_1, "-1");
         click(w, R.id.tv_calculator);
         assertEquals("温度数值无效", toast());
         assertEquals(View.GONE, w.findViewById(R.id.ll_result).getVisibility());
 
-        VfzhActivity v = open(VfzhActivity.class, "var/\u03bcF转换", R.mipmap.vfzh_icon);
+        VfzhActivity v = start(VfzhActivity.class, "var/\u03bcF转换", R.mipmap.vfzh_icon);
         type(v, R.id.et_1, "20");
         type(v, R.id.et_2, "400");
         type(v, R.id.et_3, "401");
         click(v, R.id.tv_calculator);
         assertEquals("频率数值无效", toast());
 
-        SctzhActivity s = open(SctzhActivity.class, "sin/cos/tan/\u03a6转换", R.mipmap.sctzh_icon);
+        SctzhActivity s = start(SctzhActivity.class, "sin/cos/tan/\u03a6转换", R.mipmap.sctzh_icon);
         type(s, R.id.et_1, "91");
         click(s, R.id.tv_calculator);
         assertEquals("无效参数：91.0", toast());

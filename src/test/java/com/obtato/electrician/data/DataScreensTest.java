@@ -1,15 +1,17 @@
 package com.obtato.electrician.data;
 
+import static com.obtato.electrician.Screens.bind;
+import static com.obtato.electrician.Screens.click;
+import static com.obtato.electrician.Screens.pick;
+import static com.obtato.electrician.Screens.start;
+import static com.obtato.electrician.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,11 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,14 +62,6 @@ import java.util.List;
 @Config(instrumentedPackages = "com.obtato.electrician.activity")
 public class DataScreensTest {
 
-    private static <T extends Activity> T open(Class<T> cls, String title, int icon) {
-        T activity = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)
-                .putExtra("title", title).putExtra("iv_1", icon)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(title, ((TextView) activity.findViewById(R.id.tv_title_value)).getText().toString());
-        return activity;
-    }
-
     /** The list shown in rv_result: rows must be laid out (a layout manager is set), returns the count. */
     private static int rows(Activity activity) {
         RecyclerView rv = activity.findViewById(R.id.rv_result);
@@ -79,23 +70,13 @@ public class DataScreensTest {
     }
 
     /** Row pos as the screen's adapter binds it into its item layout. */
-    @SuppressWarnings("unchecked")
     private static View item(Activity activity, int pos) {
-        RecyclerView rv = activity.findViewById(R.id.rv_result);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(pos));
-        adapter.bindViewHolder(holder, pos);
-        return holder.itemView;
+        return bind(activity.findViewById(R.id.rv_result), pos);
     }
 
     /** The texts row pos shows in the given views, joined by " | ". */
     private static String row(Activity activity, int pos, int... ids) {
-        View item = item(activity, pos);
-        StringBuilder s = new StringBuilder();
-        for (int id : ids) {
-            s.append(s.length() == 0 ? "" : " | ").append(((TextView) item.findViewById(id)).getText());
-        }
-        return s.toString();
+        return texts(item(activity, pos), ids);
     }
 
     /** The drawable resource the image view shows. */
@@ -105,27 +86,18 @@ public class DataScreensTest {
 
     @Test
     public void rdqyylb() {
-        Activity a = open(RdqyylbActivity.class, "熔断器应用类型", R.mipmap.rdqyylb_icon);
+        Activity a = start(RdqyylbActivity.class, "熔断器应用类型", R.mipmap.rdqyylb_icon);
         assertEquals(10, rows(a));
         assertEquals("R,S | 整流器或半导体熔断器", row(a, 7, R.id.tv_title, R.id.tv_value));
     }
 
     @Test
     public void ulcsalx() {
-        Activity a = open(UlcsalxActivity.class, "UL(美)/CSA(加)熔断器类型", R.mipmap.ulcsalx_icon);
+        Activity a = start(UlcsalxActivity.class, "UL(美)/CSA(加)熔断器类型", R.mipmap.ulcsalx_icon);
         assertEquals(9, rows(a));
         int[] ids = {R.id.tv_title, R.id.tv_value_1, R.id.tv_value_2, R.id.tv_value_3};
         assertEquals("Class L | 600V AC/DC | 601-6000A | AC: 200 kA\nDC: 50, 100, 200 kA", row(a, 0, ids));
         assertEquals("Class H | 250, 600V AC | 0-600A | 10kA", row(a, 8, ids));
-    }
-
-    /** The texts of the screen's views, joined by " | ". */
-    private static String texts(Activity activity, int... ids) {
-        StringBuilder s = new StringBuilder();
-        for (int id : ids) {
-            s.append(s.length() == 0 ? "" : " | ").append(((TextView) activity.findViewById(id)).getText());
-        }
-        return s.toString();
     }
 
     /** Which of two tabs looks selected: bold text on the white_radius_background, the other plain on no_select. */
@@ -137,34 +109,9 @@ public class DataScreensTest {
         assertEquals(R.drawable.no_select, shadowOf(activity.findViewById(otherV).getBackground()).getCreatedFromResId());
     }
 
-    /** Taps view after a pause longer than BaseActivity's 500 ms debounce. */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks entry in the select dialog that is showing; returns the text colour the list drew it in. */
-    private static int pick(String entry) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        RecyclerView rv = dialog.findViewById(R.id.rv_item_list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView name = rv.getChildAt(i).findViewById(R.id.item_name);
-            if (entry.equals(name.getText().toString())) {
-                int color = name.getCurrentTextColor();
-                rv.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                assertFalse(dialog.isShowing());
-                return color;
-            }
-        }
-        throw new AssertionError(entry + " not in the dialog");
-    }
-
     @Test
     public void bzdzz() {
-        Activity a = open(BzdzzActivity.class, "标准电阻值", R.mipmap.bzdzz_icon);
+        Activity a = start(BzdzzActivity.class, "标准电阻值", R.mipmap.bzdzz_icon);
         int[] ids = {R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4};
         TextView series = a.findViewById(R.id.tv_1);
         assertEquals("E6", series.getText().toString());
@@ -172,16 +119,16 @@ public class DataScreensTest {
         assertEquals("1.0Ω | 1.5Ω | 2.2Ω | 3.3Ω", row(a, 0, ids));
         assertEquals("22.0MΩ |  |  | ", row(a, 11, ids));
 
-        tap(a.findViewById(R.id.ll_1_select));
+        click(a, R.id.ll_1_select);
         int common = ContextCompat.getColor(a, R.color.common_color);
         assertEquals(common, pick("E6"));
-        tap(a.findViewById(R.id.ll_1_select));
+        click(a, R.id.ll_1_select);
         assertTrue(pick("E12") != common);
         assertEquals("E12", series.getText().toString());
         assertEquals(23, rows(a));
         assertEquals("4.7Ω | 5.6Ω | 6.8Ω | 8.2Ω", row(a, 2, ids));
 
-        tap(a.findViewById(R.id.ll_1_select));
+        click(a, R.id.ll_1_select);
         pick("E192");
         assertEquals(353, rows(a));
         assertEquals("21.5MΩ | 21.8MΩ |  | ", row(a, 352, ids));
@@ -213,7 +160,7 @@ public class DataScreensTest {
 
     @Test
     public void dldkbTabs() {
-        Activity a = open(DldkbActivity.class, "电缆电抗表", R.mipmap.dldkb_icon);
+        Activity a = start(DldkbActivity.class, "电缆电抗表", R.mipmap.dldkb_icon);
         int[] ids = {R.id.tv_1, R.id.tv_2, R.id.tv_3};
         String iecHead = "线芯截面积\nmm² | 单芯电缆\nΩ/km | 三芯电缆\nΩ/km";
         selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
@@ -221,13 +168,13 @@ public class DataScreensTest {
         assertEquals(20, rows(a));
         assertEquals("1 | 0.152 | 0.107", row(a, 0, ids));
 
-        tap(a.findViewById(R.id.rl_nec));
+        click(a, R.id.rl_nec);
         selected(a, R.id.tv_nec, R.id.v_nec, R.id.tv_iec, R.id.v_iec);
         assertEquals("线芯截面积\nawg-kcmil | PVC、铝质导管\nΩ/1000ft | 钢管\nΩ/1000ft", texts(a, ids));
         assertEquals(21, rows(a));
         assertEquals("14 | 0.058 | 0.073", row(a, 0, ids));
 
-        tap(a.findViewById(R.id.rl_iec));
+        click(a, R.id.rl_iec);
         selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
         assertEquals(iecHead, texts(a, ids));
         assertEquals("630 | 0.073 | 0.068", row(a, 19, ids));
@@ -235,7 +182,7 @@ public class DataScreensTest {
 
     @Test
     public void bldsfbl() {
-        Activity a = open(BldsfblActivity.class, "闭路电视分辨率", R.mipmap.bldsfbl_icon);
+        Activity a = start(BldsfblActivity.class, "闭路电视分辨率", R.mipmap.bldsfbl_icon);
         assertEquals(30, rows(a));
         assertEquals("QCIF | 176x144 | 176x120", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
         assertEquals("QUHD 16K | 15360x8640 | 15360x8640", row(a, 29, R.id.tv_1, R.id.tv_2, R.id.tv_3));
@@ -243,7 +190,7 @@ public class DataScreensTest {
 
     @Test
     public void gdcc() {
-        Activity a = open(GdccActivity.class, "管道尺寸", R.mipmap.gdcc_icon);
+        Activity a = start(GdccActivity.class, "管道尺寸", R.mipmap.gdcc_icon);
         assertEquals(25, rows(a));
         assertEquals("⅛\" | 6 | 10.29", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
         assertEquals("24\" | 600 | 609.60", row(a, 24, R.id.tv_1, R.id.tv_2, R.id.tv_3));
@@ -251,46 +198,46 @@ public class DataScreensTest {
 
     @Test
     public void ansibzsbhTabs() {
-        Activity a = open(AnsibzsbhActivity.class, "ANSI标准设备编号", R.mipmap.ansibzsbh_icon);
+        Activity a = start(AnsibzsbhActivity.class, "ANSI标准设备编号", R.mipmap.ansibzsbh_icon);
         selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
         assertEquals(95, rows(a));
         assertEquals("1 | 主要素", row(a, 0, R.id.tv_1, R.id.tv_2));
         assertEquals("95-99 | 适用于其他号码不适合的特定应用", row(a, 94, R.id.tv_1, R.id.tv_2));
 
-        tap(a.findViewById(R.id.rl_nec));
+        click(a, R.id.rl_nec);
         selected(a, R.id.tv_nec, R.id.v_nec, R.id.tv_iec, R.id.v_iec);
         assertEquals(52, rows(a));
         assertEquals("_1 | 正序", row(a, 0, R.id.tv_1, R.id.tv_2));
         assertEquals("Z | 阻抗", row(a, 51, R.id.tv_1, R.id.tv_2));
 
-        tap(a.findViewById(R.id.rl_iec));
+        click(a, R.id.rl_iec);
         selected(a, R.id.tv_iec, R.id.v_iec, R.id.tv_nec, R.id.v_nec);
         assertEquals(95, rows(a));
     }
 
     @Test
     public void ddqccdctTabs() {
-        Activity a = open(DdqccdctActivity.class, "电动汽车充电插头", R.mipmap.ddqccdct_icon);
+        Activity a = start(DdqccdctActivity.class, "电动汽车充电插头", R.mipmap.ddqccdct_icon);
         selected(a, R.id.tv_ac, R.id.v_ac, R.id.tv_dc, R.id.v_dc);
         assertEquals(5, rows(a));
         assertEquals("GB/T | 中国", row(a, 0, R.id.tv_1, R.id.tv_2));
         assertEquals(R.mipmap.ddqccdct_3, image(item(a, 0), R.id.iv_1));
 
-        tap(a.findViewById(R.id.rl_dc));
+        click(a, R.id.rl_dc);
         selected(a, R.id.tv_dc, R.id.v_dc, R.id.tv_ac, R.id.v_ac);
         assertEquals(5, rows(a));
         assertEquals(R.mipmap.ddqccdct_7, image(item(a, 0), R.id.iv_1));
         assertEquals("CHAdeMO | 日本", row(a, 3, R.id.tv_1, R.id.tv_2));
         assertEquals(R.mipmap.ddqccdct_8, image(item(a, 3), R.id.iv_1));
 
-        tap(a.findViewById(R.id.rl_ac));
+        click(a, R.id.rl_ac);
         selected(a, R.id.tv_ac, R.id.v_ac, R.id.tv_dc, R.id.v_dc);
         assertEquals("Type 1 - J1772 | 美国", row(a, 1, R.id.tv_1, R.id.tv_2));
     }
 
     @Test
     public void gjdwqz() {
-        Activity a = open(GjdwqzActivity.class, "国际单位前缀", R.mipmap.gjdwqz_icon);
+        Activity a = start(GjdwqzActivity.class, "国际单位前缀", R.mipmap.gjdwqz_icon);
         int[] ids = {R.id.tv_value_1, R.id.tv_value_2, R.id.tv_value_3_title, R.id.tv_value_3};
         assertEquals(21, rows(a));
         assertEquals("yotta | Y | 10^24 →  | 1 000 000 000 000 000 000 000 000", row(a, 0, ids));
@@ -299,7 +246,7 @@ public class DataScreensTest {
 
     @Test
     public void sbsx() {
-        Activity a = open(SbsxActivity.class, "设备缩写", R.mipmap.sbsx_icon);
+        Activity a = start(SbsxActivity.class, "设备缩写", R.mipmap.sbsx_icon);
         assertEquals(13, rows(a));
         assertEquals("MCB | Miniature Circuit Breaker | 微型断路器（热磁式）用于保护低压电路免受过电流造成的损坏。",
                 row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
@@ -309,7 +256,7 @@ public class DataScreensTest {
     /** 计量单位 shows its own rows (item_jldw, SI icon or not) in activity_sbsx. */
     @Test
     public void jldw() {
-        Activity a = open(JldwActivity.class, "计量单位", R.mipmap.jldw_icon);
+        Activity a = start(JldwActivity.class, "计量单位", R.mipmap.jldw_icon);
         assertEquals(40, rows(a));
         assertEquals("V | 伏（特） | (电压, 电位差)", row(a, 0, R.id.tv_1, R.id.tv_2, R.id.tv_3));
         assertEquals(R.mipmap.si, image(item(a, 0), R.id.iv));
@@ -331,7 +278,7 @@ public class DataScreensTest {
     /** 电器防触电类型 is a static page: the four class texts in order, classes I to III with their symbols. */
     @Test
     public void dqfcdlx() {
-        Activity a = open(DqfcdlxActivity.class, "电器防触电类型", R.mipmap.dqfcdlx_icon);
+        Activity a = start(DqfcdlxActivity.class, "电器防触电类型", R.mipmap.dqfcdlx_icon);
         assertEquals(a.getString(R.string.dqfcdlx_t1), texts(a, R.id.tv_1));
         assertTrue(texts(a, R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4).matches("0类：.* \\| I类：.* \\| II类：.* \\| III类：.*"));
         int[] symbols = {R.mipmap.dqfcdlx_1, R.mipmap.dqfcdlx_2, R.mipmap.dqfcdlx_3};

@@ -1,11 +1,12 @@
 package com.obtato.electrician.motor;
 
-import static com.obtato.electrician.motor.MotorScreensTest.click;
-import static com.obtato.electrician.motor.MotorScreensTest.pick;
+import static com.obtato.electrician.Screens.click;
+import static com.obtato.electrician.Screens.pick;
+import static com.obtato.electrician.Screens.start;
+import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.toast;
+import static com.obtato.electrician.Screens.type;
 import static com.obtato.electrician.motor.MotorScreensTest.shown;
-import static com.obtato.electrician.motor.MotorScreensTest.start;
-import static com.obtato.electrician.motor.MotorScreensTest.text;
-import static com.obtato.electrician.motor.MotorScreensTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rules the motor screens rest on: the unit conversions they call, their input checks and
@@ -73,11 +73,6 @@ public class MotorRulesTest {
         type(a, R.id.et_5, "90");
         click(a, R.id.tv_calculator);
         assertEquals("9.6618 A", text(a, R.id.tv_result));
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg))
-                .getText().toString();
     }
 
     /** An empty or out-of-range field is refused with a toast naming its row, and no result shows. */

@@ -1,22 +1,21 @@
 package com.obtato.electrician.motor;
 
+import static com.obtato.electrician.Screens.click;
+import static com.obtato.electrician.Screens.pick;
+import static com.obtato.electrician.Screens.start;
+import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.obtato.electrician.R;
@@ -42,9 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,47 +54,8 @@ import java.util.List;
 @Config(instrumentedPackages = "com.obtato.electrician.activity")
 public class MotorScreensTest {
 
-    static <T extends Activity> T start(Class<T> c, String title, int icon) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), c)
-                .putExtra("title", title).putExtra("iv_1", icon);
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(title, text(a, R.id.tv_title_value));
-        return a;
-    }
-
-    static void click(Activity a, int id) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    /** Taps the row of the open select dialog that reads value. */
-    static void pick(String value) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        RecyclerView rv = dialog.findViewById(R.id.rv_item_list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View row = rv.getChildAt(i);
-            if (value.equals(((TextView) row.findViewById(R.id.item_name)).getText().toString())) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no row " + value);
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obtato.electrician.R;
+import com.obtato.electrician.Screens;
 import com.obtato.electrician.activity.MainActivity;
 import com.obtato.electrician.utils.ToastUtil;
 
@@ -126,15 +127,28 @@ public class MainScreenTest {
     private int checkRows(RecyclerView rv, int count, String pkg) {
         assertEquals(count, rv.getAdapter().getItemCount());
         for (int i = 0; i < count; i++) {
-            String label = Rows.label(rv, i);
-            Intent intent = Rows.tap(main, rv, i);
+            String label = Screens.label(rv, i);
+            Intent intent = Screens.tap(main, rv, i);
             assertNotNull("row " + label + " opens nothing", intent);
             String icon = app.getResources().getResourceEntryName(intent.getIntExtra("iv_1", 0));
-            assertEquals(label, "com.obtato.electrician.activity." + pkg + "." + Rows.activityOf(icon),
+            assertEquals(label, "com.obtato.electrician.activity." + pkg + "." + activityOf(icon),
                     intent.getComponent().getClassName());
             assertEquals(label, intent.getStringExtra("title"));
         }
         return count;
+    }
+
+    /** The tool screen an icon belongs to: dljs_icon -> DljsActivity, gl_zdnj_icon -> GlZdnjActivity. */
+    private static String activityOf(String iconName) {
+        String stem = iconName.replaceAll("_icon$", "");
+        if (stem.equals("byqmvdglysjz")) {
+            return "ByqmvdglActivity";
+        }
+        StringBuilder name = new StringBuilder();
+        for (String part : stem.split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        return name.append("Activity").toString();
     }
 
     @Test

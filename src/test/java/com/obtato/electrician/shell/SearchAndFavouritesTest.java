@@ -1,5 +1,8 @@
 package com.obtato.electrician.shell;
 
+import static com.obtato.electrician.Screens.label;
+import static com.obtato.electrician.Screens.launch;
+import static com.obtato.electrician.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,10 +80,10 @@ public class SearchAndFavouritesTest {
         go.performClick();
         assertEquals(12, list.getAdapter().getItemCount());
         for (int i = 0; i < 12; i++) {
-            assertTrue(Rows.label(list, i).contains("电机"));
+            assertTrue(label(list, i).contains("电机"));
         }
         assertEquals(View.GONE, none.getVisibility());
-        Intent hit = Rows.tap(search, list, 1);
+        Intent hit = tap(search, list, 1);
         assertEquals("com.obtato.electrician.activity.home.motor.DjglActivity", hit.getComponent().getClassName());
         assertEquals("电机功率", hit.getStringExtra("title"));
         assertEquals(R.mipmap.djgl_icon, hit.getIntExtra("iv_1", 0));
@@ -88,7 +91,7 @@ public class SearchAndFavouritesTest {
         box.setText("μF");
         idle();
         go.performClick();
-        assertEquals("var/μF转换", Rows.label(list, 0));
+        assertEquals("var/μF转换", label(list, 0));
         box.setText("没有这个");
         idle();
         go.performClick();
@@ -130,8 +133,8 @@ public class SearchAndFavouritesTest {
         idle();
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("电流计算", Rows.label(list, 0));
-        Intent open = Rows.tap(main.get(), list, 0);
+        assertEquals("电流计算", label(list, 0));
+        Intent open = tap(main.get(), list, 0);
         assertEquals("com.obtato.electrician.activity.home.cal.DljsActivity", open.getComponent().getClassName());
         assertEquals(R.mipmap.dljs_icon, open.getIntExtra("iv_1", 0));
 
@@ -147,8 +150,7 @@ public class SearchAndFavouritesTest {
     }
 
     private DljsActivity openDljs() {
-        DljsActivity screen = Robolectric.buildActivity(DljsActivity.class, new Intent(app, DljsActivity.class)
-                .putExtra("title", "电流计算").putExtra("iv_1", R.mipmap.dljs_icon)).setup().get();
+        DljsActivity screen = launch(DljsActivity.class, "电流计算", R.mipmap.dljs_icon);
         idle();
         return screen;
     }
