@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.obtato.electrician.utils.Constants;
 import com.obtato.electrician.utils.SPManager;
 
 public class ElectricianApplication extends Application {
@@ -35,8 +36,8 @@ public class ElectricianApplication extends Application {
      */
     public static IWXAPI getWXApi(Context context) {
         if (iwxapi == null) {
-            iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
-            iwxapi.registerApp("YOUR_WECHAT_APP_ID");
+            iwxapi = WXAPIFactory.createWXAPI(context, Constants.WX_APP_ID, true);
+            iwxapi.registerApp(Constants.WX_APP_ID);
         }
         return iwxapi;
     }

@@ -16,6 +16,7 @@ import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 import com.obtato.electrician.R;
 import com.obtato.electrician.dialog.LoadingDialog;
+import com.obtato.electrician.utils.Constants;
 import com.obtato.electrician.utils.LoginUtil;
 import com.obtato.electrician.utils.MethodUtil;
 import com.obtato.electrician.utils.NetworkUtil;
@@ -104,7 +105,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         // The server picks the account to delete from this stored token.
         client.addHeader("token", SPManager.getToken());
         client.setTimeout(500);
-        client.get(this, "https://api.service.example/electrician/userInfo/wx/logoff", (Header[]) null, (RequestParams) null, new JsonHttpResponseHandler() {
+        client.get(this, Constants.LOG_OFF, (Header[]) null, (RequestParams) null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);

@@ -17,6 +17,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.obtato.electrician.R;
 import com.obtato.electrician.dialog.LoadingDialog;
+import com.obtato.electrician.utils.Constants;
 import com.obtato.electrician.utils.JsonUtil;
 import com.obtato.electrician.utils.ToastUtil;
 
@@ -96,7 +97,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 AsyncHttpClient client = new AsyncHttpClient();
                 // The timeout is in milliseconds, so this is 3 seconds.
                 client.setTimeout(3000);
-                String url = "https://www.appserver.example/electrician/feedBack/save";
+                String url = Constants.INSERT_FEEDBACK;
                 client.post(this, url, entity, null, new JsonHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

@@ -42,10 +42,10 @@ public class SplashActivity extends AppCompatActivity {
             // WebActivity with no extras.
             if (which == 1) {
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", "https://www.appserver.example/electrician/yszc.html");
+                intent.putExtra("url", com.obtato.electrician.utils.Constants.PRIVACY_POLICY);
             } else if (which == 2) {
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", "https://www.appserver.example/electrician/yhxy.html");
+                intent.putExtra("url", com.obtato.electrician.utils.Constants.USER_AGREEMENT);
             }
             startActivity(intent);
         });

@@ -21,6 +21,7 @@ import com.obtato.electrician.R;
 import com.obtato.electrician.bean.PersonBean;
 import com.obtato.electrician.dialog.LoadingDialog;
 import com.obtato.electrician.event.MessageEvent;
+import com.obtato.electrician.utils.Constants;
 import com.obtato.electrician.utils.JsonUtil;
 import com.obtato.electrician.utils.LoginUtil;
 import com.obtato.electrician.utils.NetworkUtil;
@@ -73,12 +74,12 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.yhxy:
                 startActivity(new Intent(this, WebActivity.class)
                         .putExtra("title", "用户协议")
-                        .putExtra("url", "https://www.appserver.example/electrician/yhxy.html"));
+                        .putExtra("url", Constants.USER_AGREEMENT));
                 break;
             case R.id.yszc:
                 startActivity(new Intent(this, WebActivity.class)
                         .putExtra("title", "隐私政策")
-                        .putExtra("url", "https://www.appserver.example/electrician/yszc.html"));
+                        .putExtra("url", Constants.PRIVACY_POLICY));
                 break;
             case R.id.wx_login:
                 // The network check comes before the agreement check. Either failure stops before
@@ -121,7 +122,7 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
         AsyncHttpClient client = new AsyncHttpClient();
         // The timeout is in milliseconds, so this is 5 seconds.
         client.setTimeout(5000);
-        String url = "https://www.appserver.example/electrician/userInfo/wx/login";
+        String url = Constants.WX_LOGIN;
         client.post(this, url, entity, null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -175,7 +176,7 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
         AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader("token", SPManager.getToken());
         client.setTimeout(5000);
-        String url = "https://www.appserver.example/electrician/userInfo/wx/new/getUserInfo";
+        String url = Constants.WX_GET_USER_INFO;
         client.post(this, url, entity, null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {

@@ -44,7 +44,7 @@ public class UpdateDialog extends AlertDialog {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The market: scheme needs an installed store app. Without one, startActivity throws
             // ActivityNotFoundException.
-            intent.setData(Uri.parse("market://details?id=" + "com.obtato.sheetmetal"));
+            intent.setData(Uri.parse("market://details?id=" + getContext().getPackageName()));
             // The dialog stays open after the store is launched; only cancel dismisses it.
             mContext.startActivity(intent);
         });

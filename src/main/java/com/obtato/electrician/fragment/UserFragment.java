@@ -94,13 +94,13 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 showOnlineServiceDialog();
                 break;
             case R.id.user_aggrement:
-                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "用户协议").putExtra("url", "https://docs.example/electrician/yhxy.html"));
+                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "用户协议").putExtra("url", com.obtato.electrician.utils.Constants.USER_AGREEMENT));
                 break;
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedBackActivity.class));
                 break;
             case R.id.privacy_policy:
-                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "隐私政策").putExtra("url", "https://docs.example/electrician/yszc.html"));
+                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "隐私政策").putExtra("url", com.obtato.electrician.utils.Constants.PRIVACY_POLICY));
                 break;
             case R.id.logout_linear:
                 // 退出登录

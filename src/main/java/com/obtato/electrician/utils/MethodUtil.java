@@ -886,7 +886,7 @@ public class MethodUtil {
         // The request is asynchronous and update returns before any result. Call it from the UI
         // thread, because the callbacks below show a dialog and toasts through context.
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get(context, "https://update.example/electrician/updateVersion/query", (Header[]) null, (RequestParams) null, new JsonHttpResponseHandler() {
+        client.get(context, Constants.QUERY_VERSION, (Header[]) null, (RequestParams) null, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
