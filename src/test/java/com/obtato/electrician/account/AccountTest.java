@@ -1,15 +1,19 @@
 package com.obtato.electrician.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,10 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obtato.electrician.R;
-import com.obtato.electrician.activity.AboutUsActivity;
-import com.obtato.electrician.activity.FeedBackActivity;
+import com.obtato.electrician.activity.MainActivity;
 import com.obtato.electrician.activity.WebActivity;
 import com.obtato.electrician.activity.WxLoginActivity;
+import com.obtato.electrician.bean.PersonBean;
 import com.obtato.electrician.dialog.UpdateDialog;
 import com.obtato.electrician.event.MessageEvent;
 import com.obtato.electrician.utils.Constants;
@@ -30,7 +34,6 @@ import com.obtato.electrician.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -50,9 +53,14 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
-/** The account jobs against the backend stand-in (BackendProcess), WeChat's answer played through WXEntryActivity.onResp. */
+/**
+ * The User tab's account jobs against the backend stand-in (BackendProcess); WeChat's answer is
+ * played by handing WXEntryActivity.onResp a SendAuth.Resp, as WeChat's callback would.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
+
+    private static final String REFUSED = "登录已失效，请重新登录";
 
     private final List<String> events = new ArrayList<>();
     private Application app;
@@ -78,56 +86,76 @@ public class AccountTest {
     }
 
     @Test
-    public void wxLoginExchangesTheCodeAndStoresThePerson() {
-        WxLoginActivity login = Robolectric.buildActivity(WxLoginActivity.class,
-                new Intent(app, WxLoginActivity.class)).setup().get();
-        login.findViewById(R.id.yhxy).performClick();
-        assertWeb(shadowOf(app).getNextStartedActivity(), "用户协议", Constants.USER_AGREEMENT);
-        login.findViewById(R.id.yszc).performClick();
-        assertWeb(shadowOf(app).getNextStartedActivity(), "隐私政策", Constants.PRIVACY_POLICY);
+    public void wxLoginFromTheUserTabStoresThePersonAndShowsTheName() {
+        Activity main = userTab();
+        assertEquals("登录/注册", text(main, R.id.tv_name_or_register));
+        Activity login = open(next(main, R.id.rv_login));
+        assertEquals("登录", text(login, R.id.tv_title_value));
+        assertWeb(next(login, R.id.yhxy), "用户协议", Constants.USER_AGREEMENT);
+        assertWeb(next(login, R.id.yszc), "隐私政策", Constants.PRIVACY_POLICY);
 
         login.findViewById(R.id.wx_login).performClick();
         assertEquals("请阅读并同意用户协议和隐私政策", toast());
         ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
         login.findViewById(R.id.wx_login).performClick();
-        // The WeChat app is absent here; its answer comes through WXEntryActivity below.
+        // The WeChat app is absent here; its answer comes through WXEntryActivity.
         assertEquals("请先安装微信!", toast());
         wxAnswers("wx-" + UUID.randomUUID());
         await(login::isFinishing);
 
         assertEquals("登陆成功", toast());
         assertEquals(32, SPManager.getToken().length());
-        assertTrue(LoginUtil.getPerson().getName().matches("微信用户\\d+"));
+        String name = LoginUtil.getPerson().getName();
+        assertTrue(name.matches("微信用户\\d+"));
         assertEquals(List.of(MessageEvent.FLUSH_USER_INFO, MessageEvent.LOGIN), events);
+        assertEquals(name, text(main, R.id.tv_name_or_register));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.logout_linear).getVisibility());
     }
 
     @Test
-    public void restoreRefreshesThePersonOrLogsOutOnARefusedToken() {
+    public void startRestoresTheSessionOrLogsOutOnARefusedToken() {
         logIn();
         String name = LoginUtil.getPerson().getName();
-        SPManager.save("person", "person_data", "");
-        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        LoginUtil.getUserInfo(screen);
-        await(() -> LoginUtil.getPerson() != null);
+        PersonBean stale = new PersonBean();
+        stale.setName("旧昵称");
+        LoginUtil.setPerson(stale);
+        Activity main = userTab();
+        await(() -> name.equals(text(main, R.id.tv_name_or_register)));
         assertEquals(name, LoginUtil.getPerson().getName());
 
-        SPManager.save("person", "token", "not-a-token-it-issued");
-        events.clear();
-        LoginUtil.getUserInfo(screen);
-        await(() -> LoginUtil.getPerson() == null);
-        assertEquals("登录已失效，请重新登录", toast());
+        SPManager.save("person", "token", "a-token-it-never-issued");
+        Activity refused = userTab();
+        await(() -> REFUSED.equals(toast()));
+        assertNull(LoginUtil.getPerson());
         assertEquals("", SPManager.getToken());
-        assertEquals(List.of(MessageEvent.LOGOUT), events);
+        assertEquals("登录/注册", text(refused, R.id.tv_name_or_register));
+        assertEquals(View.GONE, refused.findViewById(R.id.logout_linear).getVisibility());
     }
 
     @Test
-    public void logoffDeletesTheAccountOnTheServer() {
-        AboutUsActivity loggedOut = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertEquals(View.GONE, loggedOut.findViewById(R.id.logoff).getVisibility());
+    public void logoutRowClearsTheSession() {
+        logIn();
+        Activity main = userTab();
+        View logout = main.findViewById(R.id.logout_linear);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+        logout.performClick();
+        assertEquals("已退出登录", toast());
+        assertEquals("登录/注册", text(main, R.id.tv_name_or_register));
+        assertEquals(View.GONE, logout.getVisibility());
+        assertNull(LoginUtil.getPerson());
+        assertEquals("", SPManager.getToken());
+        assertEquals(List.of(MessageEvent.LOGOUT), events);
+        assertEquals(WxLoginActivity.class.getName(), next(main, R.id.rv_login).getComponent().getClassName());
+    }
+
+    @Test
+    public void logoffDeletesTheAccountOnTheServerAndLogsOut() {
+        assertEquals(View.GONE, open(next(userTab(), R.id.about_us)).findViewById(R.id.logoff).getVisibility());
 
         String token = logIn();
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        assertEquals("关于我们", ((TextView) about.findViewById(R.id.tv_title_value)).getText().toString());
+        Activity main = userTab();
+        Activity about = open(next(main, R.id.about_us));
+        assertEquals("关于我们", text(about, R.id.tv_title_value));
         View logoff = about.findViewById(R.id.logoff);
         assertEquals(View.VISIBLE, logoff.getVisibility());
         logoff.performClick();
@@ -137,28 +165,29 @@ public class AccountTest {
         assertEquals("账号已注销", toast());
         assertNull(LoginUtil.getPerson());
         assertEquals("", SPManager.getToken());
+        assertEquals("登录/注册", text(main, R.id.tv_name_or_register));
 
-        // The server no longer knows the account's token.
+        // The server no longer knows the account: its old token is refused at the next start.
         SPManager.save("person", "token", token);
-        LoginUtil.getUserInfo(loggedOut);
-        await(() -> SPManager.getToken().isEmpty());
-        assertEquals("登录已失效，请重新登录", toast());
+        userTab();
+        await(() -> REFUSED.equals(toast()));
     }
 
     @Test
-    public void checkUpdateShowsTheNewerVersionElseTheUpToDateToast() throws Exception {
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+    public void checkUpdateShowsTheNewerVersionElseTheUpToDateToast() {
+        Activity about = open(next(userTab(), R.id.about_us));
         about.findViewById(R.id.check_update).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         // stubs/backend/version.properties: versionNum 2, version 1.1; the manifest's versionCode is 1.
         assertEquals("版本号：1.1", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
+        assertTrue(((TextView) update.findViewById(R.id.tv_body)).getText().length() > 0);
         update.findViewById(R.id.update_botton).performClick();
-        assertEquals("market://details?id=com.obtato.electrician",
-                shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=com.obtato.electrician", shadowOf(app).getNextStartedActivity().getDataString());
         update.findViewById(R.id.cancel_button).performClick();
-        assertTrue(!update.isShowing());
+        assertFalse(update.isShowing());
 
+        // Installed at the server's newest version.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
         about.findViewById(R.id.check_update).performClick();
         await(() -> "当前已是最新版本".equals(toast()));
@@ -167,7 +196,8 @@ public class AccountTest {
 
     @Test
     public void feedbackNeedsBothFieldsThenIsSent() {
-        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        Activity feedback = open(next(userTab(), R.id.feedback));
+        assertEquals("意见反馈", text(feedback, R.id.tv_title_value));
         View submit = feedback.findViewById(R.id.btn_submit);
         submit.performClick();
         assertEquals("请输入您的反馈和建议", toast());
@@ -181,9 +211,43 @@ public class AccountTest {
         assertTrue(feedback.isFinishing());
     }
 
+    @Test
+    public void onlineServiceCopiesTheWechatIdAndPageRowsOpenTheirPages() {
+        Activity main = userTab();
+        main.findViewById(R.id.online_service).performClick();
+        Dialog service = ShadowDialog.getLatestDialog();
+        assertTrue(service.isShowing());
+        service.findViewById(R.id.btn_sure).performClick();
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        assertEquals("demo_wechat_id", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制微信号", toast());
+        assertFalse(service.isShowing());
+        main.findViewById(R.id.online_service).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(again.isShowing());
+
+        assertWeb(next(main, R.id.user_aggrement), "用户协议", Constants.USER_AGREEMENT);
+        assertWeb(next(main, R.id.privacy_policy), "隐私政策", Constants.PRIVACY_POLICY);
+    }
+
+    /** MainActivity as the app starts it, on the User tab; with a saved token, once the restore has answered. */
+    private Activity userTab() {
+        boolean restoring = !TextUtils.isEmpty(SPManager.getToken());
+        events.clear();
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        if (restoring) {
+            await(() -> !events.isEmpty());
+            events.clear();
+        }
+        main.findViewById(R.id.linear_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
     /** Logs in through WxLoginActivity with a new WeChat code; returns the token the server issued. */
     private String logIn() {
-        WxLoginActivity login = Robolectric.buildActivity(WxLoginActivity.class).setup().get();
+        Activity login = open(new Intent(app, WxLoginActivity.class));
         ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
         login.findViewById(R.id.wx_login).performClick();
         wxAnswers("wx-" + UUID.randomUUID());
@@ -200,10 +264,29 @@ public class AccountTest {
         Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
     }
 
+    /** Taps the view and returns the intent its activity started. */
+    private static Intent next(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void assertWeb(Intent intent, String title, String url) {
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(title, intent.getStringExtra("title"));
         assertEquals(url, intent.getStringExtra("url"));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** ToastUtil shows its text in toast_common's tv_toast_msg. */
