@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obtato.electrician.R;
 import com.obtato.electrician.dialog.SplashDialog;
+import com.obtato.electrician.utils.Constants;
 
 /**
  * Entry screen. The first launch shows the consent dialog, and every later launch goes straight to
@@ -42,10 +43,10 @@ public class SplashActivity extends AppCompatActivity {
             // WebActivity with no extras.
             if (which == 1) {
                 intent.putExtra("title", "隐私政策");
-                intent.putExtra("url", com.obtato.electrician.utils.Constants.PRIVACY_POLICY);
+                intent.putExtra("url", Constants.PRIVACY_POLICY);
             } else if (which == 2) {
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", com.obtato.electrician.utils.Constants.USER_AGREEMENT);
+                intent.putExtra("url", Constants.USER_AGREEMENT);
             }
             startActivity(intent);
         });

@@ -17,6 +17,7 @@ import com.obtato.electrician.activity.WebActivity;
 import com.obtato.electrician.activity.WxLoginActivity;
 import com.obtato.electrician.bean.PersonBean;
 import com.obtato.electrician.event.MessageEvent;
+import com.obtato.electrician.utils.Constants;
 import com.obtato.electrician.utils.CopyUtil;
 import com.obtato.electrician.utils.LoginUtil;
 import com.obtato.electrician.utils.ToastUtil;
@@ -94,13 +95,13 @@ public class UserFragment extends BaseFragment implements View.OnClickListener {
                 showOnlineServiceDialog();
                 break;
             case R.id.user_aggrement:
-                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "用户协议").putExtra("url", com.obtato.electrician.utils.Constants.USER_AGREEMENT));
+                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "用户协议").putExtra("url", Constants.USER_AGREEMENT));
                 break;
             case R.id.feedback:
                 startActivity(new Intent(getActivity(), FeedBackActivity.class));
                 break;
             case R.id.privacy_policy:
-                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "隐私政策").putExtra("url", com.obtato.electrician.utils.Constants.PRIVACY_POLICY));
+                startActivity(new Intent(getActivity(), WebActivity.class).putExtra("title", "隐私政策").putExtra("url", Constants.PRIVACY_POLICY));
                 break;
             case R.id.logout_linear:
                 // 退出登录

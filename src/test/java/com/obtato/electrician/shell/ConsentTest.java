@@ -21,6 +21,7 @@ import com.obtato.electrician.R;
 import com.obtato.electrician.activity.MainActivity;
 import com.obtato.electrician.activity.SplashActivity;
 import com.obtato.electrician.activity.WebActivity;
+import com.obtato.electrician.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,8 +85,8 @@ public class ConsentTest {
         TextView body = ShadowDialog.getLatestDialog().findViewById(R.id.tv_body);
         Spanned text = (Spanned) body.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        String[][] pages = {{"《隐私政策》", "隐私政策", "https://www.appserver.example/electrician/yszc.html"},
-                {"《用户协议》", "用户协议", "https://www.appserver.example/electrician/yhxy.html"}};
+        String[][] pages = {{"《隐私政策》", "隐私政策", Constants.PRIVACY_POLICY},
+                {"《用户协议》", "用户协议", Constants.USER_AGREEMENT}};
         assertEquals(2, links.length);
         for (int i = 0; i < 2; i++) {
             assertEquals(pages[i][0], text.subSequence(text.getSpanStart(links[i]), text.getSpanEnd(links[i])).toString());
