@@ -12,11 +12,16 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obtato.electrician.account.BackendProcess;
+import com.obtato.electrician.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -43,6 +49,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        BackendProcess.start();
+        // LoadingDialog spins forever; Robolectric's own animation stepping would keep idle() from returning.
+        ShadowView.setUseRealViewAnimations(true);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName() + ", launcher: " + launch.getComponent().getClassName());
@@ -83,6 +92,14 @@ public class Start {
         Intent tool = shadowOf(main).getNextStartedActivity();
         System.out.println("tap first row -> " + tool.getComponent().getShortClassName() + " title=" + tool.getStringExtra("title")
                 + " iv_1=" + app.getResources().getResourceEntryName(tool.getIntExtra("iv_1", 0)));
+        Activity dljs = open(tool);
+        idle();
+        ((TextView) dljs.findViewById(R.id.et_3)).setText("220");
+        ((TextView) dljs.findViewById(R.id.et_4)).setText("1000");
+        dljs.findViewById(R.id.tv_calculator).performClick();
+        idle();
+        shot(dljs, null, "start-7-dljs.png");
+        System.out.println("[电流计算, 220 V, 1000 W] " + texts(dljs.getWindow().getDecorView()));
 
         main.findViewById(R.id.go_to_search).performClick();
         Intent searchIntent = shadowOf(main).getNextStartedActivity();
@@ -90,12 +107,32 @@ public class Start {
         ((TextView) search.findViewById(R.id.et_search)).setText("转换");
         search.findViewById(R.id.tv_search).performClick();
         idle();
-        shot(search, null, "start-7-search.png");
+        shot(search, null, "start-8-search.png");
         System.out.println("[search 转换] " + texts(search.getWindow().getDecorView()));
         System.out.println("  all hits: " + rows(search.findViewById(R.id.search_rv)));
         ((RecyclerView) search.findViewById(R.id.search_rv)).findViewHolderForAdapterPosition(1).itemView.performClick();
         tool = shadowOf(search).getNextStartedActivity();
         System.out.println("tap second hit -> " + tool.getComponent().getShortClassName() + " title=" + tool.getStringExtra("title"));
+
+        // The account jobs run against the backend stand-in; WeChat's answer is played through
+        // WXEntryActivity.onResp, as WeChat's callback would.
+        main.findViewById(R.id.linear_user).performClick();
+        idle();
+        main.findViewById(R.id.rv_login).performClick();
+        Activity login = open(shadowOf(main).getNextStartedActivity());
+        ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
+        login.findViewById(R.id.wx_login).performClick();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-start-" + System.currentTimeMillis();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        for (int i = 0; i < 300 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        idle();
+        shot(main, null, "start-9-user.png");
+        System.out.println("[user, after WeChat login] " + texts(main.getWindow().getDecorView()));
     }
 
     /** Starts the activity the intent names, as the system would. */
