@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,10 +115,10 @@ public final class Screens {
         return pick(entry);
     }
 
-    /** The text of the latest toast, which ToastUtil shows in toast_common's tv_toast_msg. */
+    /** The text of the latest toast, which ToastUtil shows in toast_common's tv_toast_msg; null before any. */
     public static String toast() {
-        View v = ShadowToast.getLatestToast().getView();
-        return ((TextView) v.findViewById(R.id.tv_toast_msg)).getText().toString();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
     /** Row position as the list's own adapter creates and binds it; returns the row's view. */

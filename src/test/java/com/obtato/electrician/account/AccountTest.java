@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.toast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +20,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.obtato.electrician.R;
 import com.obtato.electrician.activity.MainActivity;
@@ -50,7 +51,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 /**
@@ -283,16 +283,6 @@ public class AccountTest {
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(title, intent.getStringExtra("title"));
         assertEquals(url, intent.getStringExtra("url"));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** ToastUtil shows its text in toast_common's tv_toast_msg. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast_msg)).getText().toString();
     }
 
     /** loopj answers on its own threads and posts to the main looper. */
