@@ -65,6 +65,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 // 用户拒绝授权
                 ToastUtil.show(this,"授权出错");
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
                 if (baseResp.getType() == RETURN_MSG_TYPE_LOGIN) {

@@ -100,6 +100,10 @@ public class AccountTest {
         login.findViewById(R.id.wx_login).performClick();
         // The WeChat app is absent here; its answer comes through WXEntryActivity.
         assertEquals("请先安装微信!", toast());
+        WXEntryActivity denied = wxAnswers(BaseResp.ErrCode.ERR_AUTH_DENIED, null);
+        assertEquals("授权出错", toast());
+        assertTrue(denied.isFinishing());
+        assertFalse(login.isFinishing());
         wxAnswers("wx-" + UUID.randomUUID());
         await(login::isFinishing);
 
@@ -258,10 +262,17 @@ public class AccountTest {
 
     /** WeChat's callback: an authorised login with this code. */
     private static void wxAnswers(String code) {
+        wxAnswers(BaseResp.ErrCode.ERR_OK, code);
+    }
+
+    /** WeChat's callback to a login with this error code; returns the entry activity it reached. */
+    private static WXEntryActivity wxAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = code;
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        return entry;
     }
 
     /** Taps the view and returns the intent its activity started. */

@@ -148,6 +148,9 @@ public class CalScreensTest {
         ZkydzhdkzcActivity a = start(ZkydzhdkzcActivity.class, "阻抗由电阻和电抗组成", R.mipmap.zkydzhdkzc_icon);
         type(a, R.id.et_2, "3");
         assertEquals("5 Ω", calc(a, "4"));
+        click(a, R.id.ll_1_select);
+        pickLaidOut("并联");
+        assertEquals("1.92 Ω  +  j1.44 Ω", calc(a));
     }
 
     @Test

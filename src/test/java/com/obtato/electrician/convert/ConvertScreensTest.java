@@ -258,6 +258,10 @@ public class ConvertScreensTest {
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.nsv_result);
         assertEquals(Arrays.asList("rad/s 157.0796", "m/s 15.708", "ft/s 51.5353"), rows(a));
+        click(a, R.id.tv_clear);
+        assertEquals(View.GONE, a.findViewById(R.id.nsv_result).getVisibility());
+        assertEquals("RPM | m", texts(a, R.id.tv_1, R.id.tv_2));
+        assertEquals("", text(a, R.id.et_1) + text(a, R.id.et_2));
     }
 
     @Test

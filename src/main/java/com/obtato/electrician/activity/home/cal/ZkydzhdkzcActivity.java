@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Impedance calculator. "串联" gives the magnitude √(R² + X²). Any other type text shows R and X
- * unchanged in the form R + jX.
+ * Impedance calculator. "串联" gives the magnitude √(R² + X²). Any other type text gives R in
+ * parallel with jX in the form a + jb.
  */
 public class ZkydzhdkzcActivity extends BaseActivity {
     ActivityZkydzhdkzcBinding activityZkydzhdkzcBinding;
@@ -154,8 +154,11 @@ public class ZkydzhdkzcActivity extends BaseActivity {
             activityZkydzhdkzcBinding.tvResult.setText(value + " Ω");
             activityZkydzhdkzcBinding.llResult.setVisibility(View.VISIBLE);
         } else {
-            // Values are concatenated as doubles, so an input of 3 prints as "3.0".
-            activityZkydzhdkzcBinding.tvResult.setText(intEt2 + " Ω  +  j" + intEt3 + " Ω");
+            // Parallel R·jX / (R + jX), e.g. R = 3, X = 4 gives 1.92 + j1.44 Ω.
+            double d = Math.pow(intEt2, 2) + Math.pow(intEt3, 2);
+            String real = MethodUtil.formatNoUnit(intEt2 * Math.pow(intEt3, 2) / d);
+            String imag = MethodUtil.formatNoUnit(Math.pow(intEt2, 2) * intEt3 / d);
+            activityZkydzhdkzcBinding.tvResult.setText(real + " Ω  +  j" + imag + " Ω");
             activityZkydzhdkzcBinding.llResult.setVisibility(View.VISIBLE);
         }
 

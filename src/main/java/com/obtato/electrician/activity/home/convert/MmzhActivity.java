@@ -101,9 +101,11 @@ public class MmzhActivity extends BaseActivity {
 
     //清空
     private void clearValue(boolean isCal) {
-        // Only the clear button resets the units to "RPM" and "m". A calculation keeps whatever
-        // the user selected.
+        // Only the clear button empties the inputs and resets the units to "RPM" and "m". A
+        // calculation keeps whatever the user entered and selected.
         if (!isCal) {//清空 ,计算不用清除上一次值，
+            activityMmzhBinding.et1.setText("");
+            activityMmzhBinding.et2.setText("");
             activityMmzhBinding.tv1.setText("RPM");
             activityMmzhBinding.tv2.setText("m");
         }
