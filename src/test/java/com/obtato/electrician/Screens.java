@@ -16,6 +16,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obtato.electrician.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,11 +27,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * What the screen tests share: a screen started as its list starts it, taps past BaseActivity's click
  * debounce (its test class must instrument com.obtato.electrician.activity), typing and reading views,
- * select dialogs, toasts and list rows.
+ * select dialogs, toasts and list rows, other activities started as the system starts them, and
+ * WeChat's answer played through WXEntryActivity.onResp.
  */
 public final class Screens {
 
@@ -139,5 +145,38 @@ public final class Screens {
     public static Intent tap(Activity host, RecyclerView rv, int position) {
         bind(rv, position).performClick();
         return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** WeChat's callback to a login with this error code; returns the entry activity it reached. */
+    public static WXEntryActivity wxAnswers(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        return entry;
+    }
+
+    /** Idles the main looper until done holds; loopj answers on its own threads and posts to it. */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,5 +1,9 @@
 package com.obtato.electrician;
 
+import static com.obtato.electrician.Screens.await;
+import static com.obtato.electrician.Screens.label;
+import static com.obtato.electrician.Screens.open;
+import static com.obtato.electrician.Screens.wxAnswers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,13 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obtato.electrician.account.BackendProcess;
-import com.obtato.electrician.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -122,23 +123,11 @@ public class Start {
         Activity login = open(shadowOf(main).getNextStartedActivity());
         ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
         login.findViewById(R.id.wx_login).performClick();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "wx-start-" + System.currentTimeMillis();
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
-        for (int i = 0; i < 300 && !login.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        wxAnswers(BaseResp.ErrCode.ERR_OK, "wx-start-" + System.currentTimeMillis());
+        await(login::isFinishing);
         idle();
         shot(main, null, "start-9-user.png");
         System.out.println("[user, after WeChat login] " + texts(main.getWindow().getDecorView()));
-    }
-
-    /** Starts the activity the intent names, as the system would. */
-    private static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void idle() {
@@ -168,12 +157,9 @@ public class Start {
 
     /** Every row label of the list, bound through its adapter, shown or not. */
     private static String rows(RecyclerView rv) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            out.add(((TextView) holder.itemView.findViewById(R.id.tv)).getText().toString());
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            out.add(label(rv, i));
         }
         return out.size() + ": " + String.join(" | ", out);
     }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.obtato.electrician.Screens.await;
+import static com.obtato.electrician.Screens.open;
 import static com.obtato.electrician.Screens.text;
 import static com.obtato.electrician.Screens.toast;
+import static com.obtato.electrician.Screens.wxAnswers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,12 +36,10 @@ import com.obtato.electrician.utils.LoginUtil;
 import com.obtato.electrician.utils.SPManager;
 import com.obtato.electrician.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -104,7 +105,7 @@ public class AccountTest {
         assertEquals("授权出错", toast());
         assertTrue(denied.isFinishing());
         assertFalse(login.isFinishing());
-        wxAnswers("wx-" + UUID.randomUUID());
+        wxAnswers(BaseResp.ErrCode.ERR_OK, "wx-" + UUID.randomUUID());
         await(login::isFinishing);
 
         assertEquals("登陆成功", toast());
@@ -254,25 +255,10 @@ public class AccountTest {
         Activity login = open(new Intent(app, WxLoginActivity.class));
         ((CheckBox) login.findViewById(R.id.login_check_box)).setChecked(true);
         login.findViewById(R.id.wx_login).performClick();
-        wxAnswers("wx-" + UUID.randomUUID());
+        wxAnswers(BaseResp.ErrCode.ERR_OK, "wx-" + UUID.randomUUID());
         await(login::isFinishing);
         events.clear();
         return SPManager.getToken();
-    }
-
-    /** WeChat's callback: an authorised login with this code. */
-    private static void wxAnswers(String code) {
-        wxAnswers(BaseResp.ErrCode.ERR_OK, code);
-    }
-
-    /** WeChat's callback to a login with this error code; returns the entry activity it reached. */
-    private static WXEntryActivity wxAnswers(int errCode, String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        entry.onResp(resp);
-        return entry;
     }
 
     /** Taps the view and returns the intent its activity started. */
@@ -281,31 +267,9 @@ public class AccountTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void assertWeb(Intent intent, String title, String url) {
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(title, intent.getStringExtra("title"));
         assertEquals(url, intent.getStringExtra("url"));
-    }
-
-    /** loopj answers on its own threads and posts to the main looper. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
