@@ -199,9 +199,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         if ("Cos φ".equals(s)) {
             jsValue = tan;
         } else if ("Sin φ".equals(s)) {
-            jsValue = Math.sqrt(1 - tan * tan);
+            jsValue = cos / Math.sqrt(1 - cos * cos);
         } else if ("Tan φ".equals(s)) {
-            jsValue = 1 / Math.sqrt(tan * tan + 1);
+            jsValue = cos;
         } else if ("φ(RAD)".equals(s)) {
             jsValue = Math.tan(cos);
         } else if ("φ".equals(s)) {
@@ -705,7 +705,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         } else if ("kW".equals(unit)) {
             data = data * 1000;
         } else if ("MW".equals(unit)) {
-
+            data = data * 1000;
+            data = data * 1000;
         } else if ("HP".equals(unit)) {
             data = data * 1000;
             data = data * 0.7457;
@@ -714,13 +715,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         } else if ("kVA".equals(unit)) {
             data = data * 1000;
         } else if ("MVA".equals(unit)) {
-
+            data = data * 1000;
+            data = data * 1000;
         } else if ("VAr".equals(unit)) {
 
         } else if ("kVAr".equals(unit)) {
             data = data * 1000;
         } else if ("MVAr".equals(unit)) {
-
+            data = data * 1000;
+            data = data * 1000;
         }
 
         return data;
@@ -735,7 +738,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         } else if ("kW".equals(unit)) {
             data = data * 1000;
         } else if ("MW".equals(unit)) {
-
+            data = data * 1000;
+            data = data * 1000;
         } else if ("HP".equals(unit)) {
             data = data * 1000;
             data = data * 0.7457;
@@ -746,7 +750,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             data = data * cos;
             data = data * 1000;
         } else if ("MVA".equals(unit)) {
-
+            data = data * cos;
+            data = data * 1000;
+            data = data * 1000;
         } else if ("VAr".equals(unit)) {
             // Reactive power is turned into active power through the power factor, not by scaling.
             data = varToWatt(data, cos);
@@ -754,7 +760,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             data = varToWatt(data, cos);
             data = data * 1000;
         } else if ("MVAr".equals(unit)) {
-
+            data = varToWatt(data, cos);
+            data = data * 1000;
+            data = data * 1000;
         }
 
         return data;
