@@ -208,6 +208,12 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
                 super.onFailure(statusCode, headers, throwable, errorResponse);
                 loadingDialog.dismiss();
             }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                loadingDialog.dismiss();
+            }
         });
     }
 }
