@@ -406,7 +406,7 @@ public class GlysjsActivity extends BaseActivity {
         // Only a finite value of at most 1 is shown. NaN comes from a root of a negative number or
         // from 0/0, and infinity from a zero divisor. In those cases only a toast appears and the
         // result row stays hidden.
-        if (intResult > 1) {
+        if (result > 1) {
             ToastUtil.show(this, "功率因数数值无效");
             return;
         } else if (Double.isNaN(intResult)) {
