@@ -260,6 +260,10 @@ public class WggljsActivity extends BaseActivity {
         // angle and is never converted.
         intEt3 = convertUnit(intEt3, tv3Val);
         intEt4 = convertUnit(intEt4, tv4Val);
+        if ("有功功率/视在功率".equals(tvTitle2) && intEt3 > intEt4) {
+            ToastUtil.show(WggljsActivity.this, activityWggljsBinding.tv4Title.getText().toString() + "参数无效");
+            return;
+        }
 
         // Example: 230 V, 10 A, cos φ 0.9 gives sin φ = √0.19 ≈ 0.436, so Q ≈ 1002.5 VAr, which
         // concatResult shows in kVAr.
@@ -267,8 +271,8 @@ public class WggljsActivity extends BaseActivity {
             if ("电压/电流".equals(tvTitle2)) {
                 arrangeResult = (intEt3 * intEt4) * sinValue;
             } else if ("有功功率/视在功率".equals(tvTitle2)) {
-                // Q = √(S² − P²), with intEt3 as P and intEt4 as S. If P exceeds S the root
-                // argument is negative and Math.sqrt returns NaN.
+                // Q = √(S² − P²), with intEt3 as P and intEt4 as S. A P larger than S is
+                // rejected before this point.
                 arrangeResult = Math.sqrt(Math.pow(intEt4, 2) - Math.pow(intEt3, 2));
             } else if ("电流/电阻".equals(tvTitle2)) {
                 // P = I²R, and Q = P·tan φ.
