@@ -131,7 +131,7 @@ public class SctzhActivity extends BaseActivity {
     }
 
     /**
-     * Only upper bounds are checked: degrees ≤ 90, radians ≤ 1.5, sin and cos ≤ 1. Tan φ is not
+     * Checked ranges: degrees ≤ 90, radians ≤ π/2, sin and cos within [-1, 1]. Tan φ is not
      * range-checked.
      */
     private boolean checkData() {
@@ -150,17 +150,17 @@ public class SctzhActivity extends BaseActivity {
             }
         }else if ("φ(RAD)".equals(inputValueType)) {
             /*弧度*/
-            if(intEt1 > 1.5){
+            if(intEt1 > PI / 2){
                 ToastUtil.show(this, "无效参数：" + intEt1);
                 return false;
             }
         }else if ("Sin φ".equals(inputValueType)) { /*已知正弦值*/
-            if(intEt1 > 1){/*正弦不超过1*/
+            if(intEt1 < -1 || intEt1 > 1){/*正弦不超过1*/
                 ToastUtil.show(this, "无效参数：" + intEt1);
                 return false;
             }
         }else if ("Cos φ".equals(inputValueType)) { /*已知余弦值*/
-            if(intEt1 > 1){/*余弦不超过1*/
+            if(intEt1 < -1 || intEt1 > 1){/*余弦不超过1*/
                 ToastUtil.show(this, "无效参数：" + intEt1);
                 return false;
             }
@@ -196,8 +196,10 @@ public class SctzhActivity extends BaseActivity {
         if(itemCalculatorResultAdapter == null){
             itemCalculatorResultAdapter = new ItemCalculatorResultAdapter(this, calculatorResultBeanList,0);
             activitySctzhBinding.rvResult.setAdapter(itemCalculatorResultAdapter);
-            itemCalculatorResultAdapter.notifyDataSetChanged();
+        }else{
+            itemCalculatorResultAdapter.loadData(calculatorResultBeanList);
         }
+        itemCalculatorResultAdapter.notifyDataSetChanged();
     }
 
     /*弹出列表 -dialog*/
