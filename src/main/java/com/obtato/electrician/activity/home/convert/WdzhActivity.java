@@ -147,8 +147,9 @@ public class WdzhActivity extends BaseActivity {
     }
 
     /**
-     * Rejects empty text and a lone "." with a toast, and stores the parsed value in intEt1. Only
-     * kelvin refuses negatives, since 0 K is absolute zero; °C and °F accept them.
+     * Rejects empty text and text that is not a number, such as "." or "-", with a toast, and
+     * stores the parsed value in intEt1. Only kelvin refuses negatives, since 0 K is absolute zero;
+     * °C and °F accept them.
      */
     private boolean checkData() {
         String title = activityWdzhBinding.tv1Title.getText().toString();
@@ -163,7 +164,12 @@ public class WdzhActivity extends BaseActivity {
             ToastUtil.show(WdzhActivity.this, "请正确输入" + title);
             return false;
         }
-        intEt1 = Double.parseDouble(str_et);
+        try {
+            intEt1 = Double.parseDouble(str_et);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(WdzhActivity.this, "请正确输入" + title);
+            return false;
+        }
         if ("K".equals(activityWdzhBinding.tv1.getText().toString())) {
             if (intEt1 < 0) {
                 ToastUtil.show(WdzhActivity.this, title + "数值无效");
