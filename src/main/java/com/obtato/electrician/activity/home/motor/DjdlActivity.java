@@ -129,6 +129,8 @@ public class DjdlActivity extends BaseActivity {
                 activityDjdlBinding.et2.setText("");
                 activityDjdlBinding.et3.setText("");
                 activityDjdlBinding.tv3.setText("W");
+                enableEditText(activityDjdlBinding.et4);
+                enable();
                 activityDjdlBinding.et4.setText("0.9");
                 activityDjdlBinding.et5.setText("");
                 activityDjdlBinding.llResult.setVisibility(View.GONE);
