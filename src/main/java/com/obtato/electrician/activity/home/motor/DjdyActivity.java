@@ -127,11 +127,12 @@ public class DjdyActivity extends BaseActivity {
             case R.id.iv_doubt:
                 showDoubtDialog(activityDjdyBinding.ivDoubt);
                 break;
-            // This sets the texts directly and does not call bindCurrentType. So et4's enabled
-            // state and the styling of row 4 stay as last set, even though the values match the
-            // single-phase defaults.
+            // This sets the texts directly and does not call bindCurrentType. It re-enables et4
+            // and restores row 4's styling, to match the single-phase defaults.
             case R.id.tv_clear:
                 activityDjdyBinding.tv1.setText("单相交流");
+                enableEditText(activityDjdyBinding.et4);
+                enable();
                 activityDjdyBinding.et2.setText("");
                 activityDjdyBinding.tv2.setText("W");
                 activityDjdyBinding.et3.setText("");
