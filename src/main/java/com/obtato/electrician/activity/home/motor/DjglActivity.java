@@ -115,12 +115,13 @@ public class DjglActivity extends BaseActivity {
                 showDoubtDialog(activityDjglBinding.ivDoubt);
                 break;
             // The result texts are cleared along with the inputs. This restores single-phase with
-            // a 0.9 power factor without calling bindCurrentType, so the lock and styling of et4
-            // stay as last set.
+            // a 0.9 power factor and makes et4 editable with its normal styling again.
             case R.id.tv_clear:
                 activityDjglBinding.tv1.setText("单相交流");
                 activityDjglBinding.et2.setText("");
                 activityDjglBinding.et3.setText("");
+                enableEditText(activityDjglBinding.et4);
+                enable();
                 activityDjglBinding.et4.setText("0.9");
                 activityDjglBinding.et5.setText("");
                 activityDjglBinding.tvResult1.setText("");
