@@ -106,6 +106,8 @@ public class DjxlActivity extends BaseActivity {
                 // These defaults match the "单相交流" choice in showSelectDialog, which also sets the
                 // power factor to 0.9.
                 activityDjxlBinding.tv1.setText("单相交流");
+                enableEditText(activityDjxlBinding.et5);
+                enable();
                 activityDjxlBinding.et2.setText("");
                 activityDjxlBinding.et3.setText("");
                 activityDjxlBinding.tv3.setText("W");
