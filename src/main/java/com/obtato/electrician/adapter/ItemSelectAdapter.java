@@ -2,6 +2,7 @@ package com.obtato.electrician.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,8 @@ public class ItemSelectAdapter extends RecyclerView.Adapter{
         // entry, so entries must not be null.
         if (s.equals(name)) {
             workingDayHolder.item_name.setTextColor(ContextCompat.getColor(context, R.color.common_color));
+        } else {
+            workingDayHolder.item_name.setTextColor(workingDayHolder.defaultColors);
         }
         workingDayHolder.item_name.setText(s);
 
@@ -74,10 +77,12 @@ public class ItemSelectAdapter extends RecyclerView.Adapter{
     class WorkingDayHolder extends RecyclerView.ViewHolder  {
 
         TextView item_name;
+        ColorStateList defaultColors;
 
         public WorkingDayHolder(View itemView) {
             super(itemView);
             item_name = itemView.findViewById(R.id.item_name);
+            defaultColors = item_name.getTextColors();
         }
 
     }
