@@ -1,6 +1,7 @@
 package com.obtato.electrician.dialog;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,10 +44,14 @@ public class UpdateDialog extends AlertDialog {
         updateBtn.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // The market: scheme needs an installed store app. Without one, startActivity throws
-            // ActivityNotFoundException.
+            // ActivityNotFoundException, which is caught below.
             intent.setData(Uri.parse("market://details?id=" + getContext().getPackageName()));
             // The dialog stays open after the store is launched; only cancel dismisses it.
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No store app is installed; leave the dialog open.
+            }
         });
         cancelBtn.setOnClickListener(v -> {
             dismiss();
