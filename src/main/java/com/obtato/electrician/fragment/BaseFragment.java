@@ -32,6 +32,12 @@ public abstract class BaseFragment extends Fragment {
         // onMessageEvent below gives every subclass one.
         EventBus.getDefault().register(this);
     }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Hooks run in a fixed order: data, views, view data, listeners. So initViewData and
