@@ -60,7 +60,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     // 第三方应用发送到微信的请求处理后的响应结果，会回调到该方法
     @Override
     public void onResp(BaseResp baseResp) {
-        // Other error codes, and successful shares, are ignored here.
+        // Any other error code closes the activity with a generic message.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 // 用户拒绝授权
@@ -89,7 +89,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                     // Closes the activity whether or not a code came back.
                     finish();
+                } else if (baseResp.getType() == RETURN_MSG_TYPE_SHARE) {
+                    ToastUtil.show(this,"分享成功");
+                    finish();
                 }
+                break;
+            default:
+                ToastUtil.show(this,"操作失败");
+                finish();
                 break;
         }
     }
