@@ -132,6 +132,12 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                 // On failure only the loading dialog closes; the local login is kept.
                 loadingDialog.dismiss();
             }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                loadingDialog.dismiss();
+            }
         });
     }
 }

@@ -155,6 +155,12 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
                 // On a transport failure only the dialog closes, and no message is shown.
                 loadingDialog.dismiss();
             }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                super.onFailure(statusCode, headers, responseString, throwable);
+                loadingDialog.dismiss();
+            }
         });
     }
 
