@@ -252,6 +252,10 @@ public class YggljsActivity extends BaseActivity {
         // Both fields are converted in place after checkData has reparsed them. A hidden row's old
         // value gets converted again, but the formula that hid it never reads it.
         intEt4 = convertUnit(intEt4, tv4);
+        if ("视在功率/无功功率".equals(tv2) && intEt4 > intEt3) {
+            ToastUtil.show(this, activityYggljsBinding.tv4Title.getText().toString() + "参数无效");
+            return;
+        }
         //************************************计算************************************
         double result = 0;//功率计算
         if ("直流电流".equals(tv1)) {
@@ -268,9 +272,9 @@ public class YggljsActivity extends BaseActivity {
                 result = intEt4 * Math.pow(intEt3, 2);
             }
         } else if ("单相交流".equals(tv1)) {
-            // In the 视在功率/无功功率 mode, a reactive power larger than the apparent power makes the
-            // square-root argument negative, and Math.sqrt returns NaN. The same holds in the two-
-            // and three-phase branches.
+            // In the 视在功率/无功功率 mode, a reactive power larger than the apparent power is
+            // rejected above, so the square-root argument is never negative. The same holds in the
+            // two- and three-phase branches.
             if ("电压/电流".equals(tv2)) {
                 //功率 = 电压 * 电流 * cosvalue
                 result = intEt3 * intEt4 * cosValue;
