@@ -105,6 +105,8 @@ public class AccountTest {
         assertEquals("授权出错", toast());
         assertTrue(denied.isFinishing());
         assertFalse(login.isFinishing());
+        assertTrue(wxAnswers(BaseResp.ErrCode.ERR_SENT_FAILED, null).isFinishing());
+        assertEquals("操作失败", toast());
         wxAnswers(BaseResp.ErrCode.ERR_OK, "wx-" + UUID.randomUUID());
         await(login::isFinishing);
 

@@ -5,6 +5,7 @@ import static com.obtato.electrician.Screens.layout;
 import static com.obtato.electrician.Screens.pickLaidOut;
 import static com.obtato.electrician.Screens.start;
 import static com.obtato.electrician.Screens.text;
+import static com.obtato.electrician.Screens.toast;
 import static com.obtato.electrician.Screens.type;
 import static com.obtato.electrician.cal.CalScreensTest.calc;
 import static org.junit.Assert.assertEquals;
@@ -20,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtato.electrician.R;
 import com.obtato.electrician.activity.home.cal.DzqzActivity;
 import com.obtato.electrician.activity.home.cal.FlqActivity;
+import com.obtato.electrician.activity.home.cal.GlysjsActivity;
 import com.obtato.electrician.activity.home.cal.ShdzsbActivity;
 import com.obtato.electrician.activity.home.cal.TpdzsbActivity;
 import com.obtato.electrician.activity.home.cal.WggljsActivity;
+import com.obtato.electrician.activity.home.cal.YggljsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,51 @@ public class CalSlipsTest {
         pickLaidOut("三相交流");
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_5_select_input).getVisibility());
         assertEquals("4.1569 kVAr", calc(a, "400", "10"));
+    }
+
+    /** A power pair no load can have is refused with a toast instead of showing NaN or a power factor of 1. */
+    @Test
+    public void powerScreensRefuseImpossiblePowerPairs() {
+        WggljsActivity wggljs = start(WggljsActivity.class, "无功功率计算", R.mipmap.wggljs_icon);
+        click(wggljs, R.id.ll_2_select);
+        pickLaidOut("有功功率/视在功率");
+        type(wggljs, R.id.et_3, "1000");
+        type(wggljs, R.id.et_4, "800");
+        click(wggljs, R.id.tv_calculator);
+        assertEquals("视在功率参数无效", toast());
+        assertEquals(View.GONE, wggljs.findViewById(R.id.ll_result).getVisibility());
+
+        YggljsActivity yggljs = start(YggljsActivity.class, "有功功率计算", R.mipmap.yggljs_icon);
+        click(yggljs, R.id.ll_2_select);
+        pickLaidOut("视在功率/无功功率");
+        type(yggljs, R.id.et_3, "800");
+        type(yggljs, R.id.et_4, "1000");
+        click(yggljs, R.id.tv_calculator);
+        assertEquals("无功功率参数无效", toast());
+        assertEquals(View.GONE, yggljs.findViewById(R.id.ll_result).getVisibility());
+
+        GlysjsActivity glysjs = start(GlysjsActivity.class, "功率因数计算", R.mipmap.glysjs_icon);
+        click(glysjs, R.id.ll_2_select);
+        pickLaidOut("有功功率/视在功率");
+        type(glysjs, R.id.et_3, "1000");
+        type(glysjs, R.id.et_4, "1");
+        click(glysjs, R.id.tv_calculator);
+        assertEquals("功率因数数值无效", toast());
+        assertEquals(View.GONE, glysjs.findViewById(R.id.ll_result).getVisibility());
+    }
+
+    /** A power factor given as Tan φ is taken as entered, also above 1. */
+    @Test
+    public void wggljsTakesATangentAboveOne() {
+        WggljsActivity a = start(WggljsActivity.class, "无功功率计算", R.mipmap.wggljs_icon);
+        click(a, R.id.ll_2_select);
+        pickLaidOut("有功功率");
+        click(a, R.id.ll_5_select);
+        pickLaidOut("Tan φ");
+        type(a, R.id.et_3, "1000");
+        type(a, R.id.et_5, "2");
+        click(a, R.id.tv_calculator);
+        assertEquals("2 kVAr", text(a, R.id.tv_result));
     }
 
     @Test

@@ -199,6 +199,10 @@ public class ConvertScreensTest {
         click(a, R.id.tv_calculator);
         assertShown(a, R.id.nsv_result);
         assertEquals(Arrays.asList("华氏度 -40 °F", "开尔文 233.15 K"), rows(a));
+        // A lone minus sign is no number: a toast, not a crash.
+        type(a, R.id.et_1, "-");
+        click(a, R.id.tv_calculator);
+        assertEquals("请正确输入" + text(a, R.id.tv_1_title), toast());
     }
 
     @Test
@@ -367,6 +371,10 @@ public class ConvertScreensTest {
         pick(a, R.id.ll_1_select, "Sin φ");
         click(a, R.id.tv_calculator);
         assertEquals(Arrays.asList("φ 30", "φ(RAD) 0.5236", "Cos φ 0.866", "Tan φ 0.5774"), rows(a));
+        // A sine below -1 has no angle and is refused like one above 1.
+        type(a, R.id.et_1, "-1.5");
+        click(a, R.id.tv_calculator);
+        assertEquals("无效参数：-1.5", toast());
         // tan 90° is beyond 1e8 and shows as "-".
         pick(a, R.id.ll_1_select, "φ");
         type(a, R.id.et_1, "90");

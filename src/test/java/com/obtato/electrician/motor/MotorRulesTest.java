@@ -62,6 +62,10 @@ public class MotorRulesTest {
         assertEquals(8000, a.convertUnitOther(10, "kVA", 0.8), 1e-9);
         assertEquals(800, a.convertUnitOther(600, "VAr", 0.8), 1e-9);
         assertEquals(800, a.convertUnitOther(0.6, "kVAr", 0.8), 1e-9);
+        // The mega units are a million of the base unit.
+        assertEquals(2e6, a.convertUnitZl(2, "MW"), 1e-6);
+        assertEquals(1.6e6, a.convertUnitOther(2, "MVA", 0.8), 1e-6);
+        assertEquals(8e5, a.convertUnitOther(0.6, "MVAr", 0.8), 1e-6);
         assertEquals(100, a.convertUnit(0.1, "kW"), 1e-9);
         assertEquals(1491.4, a.convertUnit(2, "HP"), 1e-9);
         assertEquals(19.6133, a.convertUnitNj(2, "kgf·m"), 1e-9);
@@ -154,6 +158,24 @@ public class MotorRulesTest {
         assertEquals("0.9", text(a, R.id.et_4));
         assertEquals("", text(a, R.id.et_2));
         assertFalse(shown(a, R.id.ll_result));
+    }
+
+    /** Clear after 直流电流 makes the power factor editable again on each screen that locks it for DC. */
+    @Test
+    public void clearUnlocksThePowerFactorAfterDirectCurrent() {
+        Activity[] screens = {start(DjdlActivity.class, "电机电流", R.mipmap.djdl_icon),
+                start(DjdyActivity.class, "电机电压", R.mipmap.djdy_icon),
+                start(DjglActivity.class, "电机功率", R.mipmap.djgl_icon),
+                start(DjxlActivity.class, "电机效率", R.mipmap.djxl_icon)};
+        int[] powerFactor = {R.id.et_4, R.id.et_4, R.id.et_4, R.id.et_5};
+        for (int i = 0; i < screens.length; i++) {
+            click(screens[i], R.id.ll_1);
+            pick("直流电流");
+            assertFalse(screens[i].findViewById(powerFactor[i]).isEnabled());
+            click(screens[i], R.id.tv_clear);
+            assertEquals("单相交流", text(screens[i], R.id.tv_1));
+            assertTrue(screens[i].findViewById(powerFactor[i]).isEnabled());
+        }
     }
 
     /** After clearing from 功率 mode the row title is the one 扭矩 mode shows (GlZdnj tv_clear slip). */
