@@ -113,7 +113,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // Both branches log out locally; only the toast differs: a fixed text on code
                     // 200, otherwise the server's msg. Then the screen closes.
-                    if (response.getInt("code")== 200) {
+                    if (response.getInt("code") == Constants.SUCESS_CODE) {
                         LoginUtil.logout();
                         ToastUtil.show(AboutUsActivity.this, "账号已注销");
                     }else {

@@ -131,7 +131,7 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     // Success is decided by the code field in the body, not by HTTP status alone.
                     // When it is 200, data holds the token string.
-                    if (response.getInt("code") == 200) {
+                    if (response.getInt("code") == Constants.SUCESS_CODE) {
                         ToastUtil.show(WxLoginActivity.this, "登陆成功");
                         String data = response.getString("data");
                         ElectricianApplication.token = data;
@@ -189,7 +189,7 @@ public class WxLoginActivity extends AppCompatActivity implements View.OnClickLi
                 super.onSuccess(statusCode, headers, response);
                 loadingDialog.dismiss();
                 try {
-                    if (response.getInt("code") == 200) {
+                    if (response.getInt("code") == Constants.SUCESS_CODE) {
                         Gson gson = new Gson();
                         String data = response.getString("data");
                         PersonBean person = gson.fromJson(data, PersonBean.class);

@@ -894,7 +894,7 @@ public class MethodUtil {
                     // This is the server's own status field in the JSON body, separate from the
                     // HTTP statusCode.
                     int code = response.getInt("code");
-                    if (code == 200) {
+                    if (code == Constants.SUCESS_CODE) {
                         // 成功
                         JSONObject data = response.getJSONObject("data");
                         UpdateVersionBean updateVersionBean = new UpdateVersionBean();
