@@ -124,12 +124,12 @@ public class ItemCalculatorResultAdapter extends RecyclerView.Adapter<ItemCalcul
         public ViewHolder(View itemView) {
             super(itemView);
             //获取组件
-            tv_label = (TextView) itemView.findViewById(R.id.tv_label);
-            tv_result = (TextView) itemView.findViewById(R.id.tv_result);
+            tv_label = itemView.findViewById(R.id.tv_label);
+            tv_result = itemView.findViewById(R.id.tv_result);
 
-            ll_unit = (LinearLayout) itemView.findViewById(R.id.ll_unit);
-            tv_unit = (TextView) itemView.findViewById(R.id.tv_unit);
-            iv_unit = (ImageView) itemView.findViewById(R.id.iv_unit);
+            ll_unit = itemView.findViewById(R.id.ll_unit);
+            tv_unit = itemView.findViewById(R.id.tv_unit);
+            iv_unit = itemView.findViewById(R.id.iv_unit);
 
         }
     }

@@ -597,8 +597,8 @@ public class ItemHomePageListAdapter extends RecyclerView.Adapter<ItemHomePageLi
             // Both item_home_list and item_search_list must contain an ImageView with id iv and a
             // TextView with id tv. Otherwise findViewById yields null and the first bind fails in
             // loadChatItem, or the cast fails if the view types differ.
-            iv = (ImageView) view.findViewById(R.id.iv);
-            tv = (TextView) view.findViewById(R.id.tv);
+            iv = view.findViewById(R.id.iv);
+            tv = view.findViewById(R.id.tv);
         }
     }
 }

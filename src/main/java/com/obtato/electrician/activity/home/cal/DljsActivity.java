@@ -417,9 +417,9 @@ public class DljsActivity extends BaseActivity {
      */
     private void showSelectDialog(TextView tv, List<String> list, int type) {
         View myView = LayoutInflater.from(this).inflate(R.layout.dialog_select_item, null);
-        ImageView iv_close = (ImageView) myView.findViewById(R.id.iv_close);
-        RecyclerView rv_item_list = (RecyclerView) myView.findViewById(R.id.rv_item_list);
-        TextView tv_select = (TextView) myView.findViewById(R.id.tv_select);
+        ImageView iv_close = myView.findViewById(R.id.iv_close);
+        RecyclerView rv_item_list = myView.findViewById(R.id.rv_item_list);
+        TextView tv_select = myView.findViewById(R.id.tv_select);
 
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
         builder.setView(myView);

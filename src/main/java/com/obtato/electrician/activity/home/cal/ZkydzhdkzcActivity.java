@@ -172,9 +172,9 @@ public class ZkydzhdkzcActivity extends BaseActivity {
      */
     private void showSelectDialog(TextView textView, List<String> list) {
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_select_item, null);
-        ImageView iv_close = (ImageView) inflate.findViewById(R.id.iv_close);
-        RecyclerView rv_item_list = (RecyclerView) inflate.findViewById(R.id.rv_item_list);
-        TextView tv_select = (TextView) inflate.findViewById(R.id.tv_select);
+        ImageView iv_close = inflate.findViewById(R.id.iv_close);
+        RecyclerView rv_item_list = inflate.findViewById(R.id.rv_item_list);
+        TextView tv_select = inflate.findViewById(R.id.tv_select);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(inflate);

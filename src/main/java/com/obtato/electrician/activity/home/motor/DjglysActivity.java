@@ -309,7 +309,7 @@ public class DjglysActivity extends BaseActivity {
      */
     public double calculatePF(double m1, double p, double n, double m2) {
         // 统一功率单位为 W
-        double pWatt = convertPowerToWatt((double) p);
+        double pWatt = convertPowerToWatt(p);
 
         // 效率百分比转换为系数（小于等于0或超过100% 则忽略）
         double efficiencyFactor = (m2 / 100);
