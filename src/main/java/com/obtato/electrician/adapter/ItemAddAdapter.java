@@ -24,7 +24,7 @@ import java.util.List;
 public class ItemAddAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ItemAddBean> datas;
-    private List<WorkingDayHolder> holderList = new ArrayList<>();
+    private List<ItemHolder> holderList = new ArrayList<>();
 
 
     /**
@@ -40,12 +40,12 @@ public class ItemAddAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_add, parent, false);
-        return new WorkingDayHolder(itemView);
+        return new ItemHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myHolder, int position) {
-        WorkingDayHolder holder = (WorkingDayHolder) myHolder;
+        ItemHolder holder = (ItemHolder) myHolder;
 
         //获取数据
         ItemAddBean item = datas.get(position);
@@ -80,7 +80,7 @@ public class ItemAddAdapter extends RecyclerView.Adapter {
     /**
      * The viewHolder.
      */
-    class WorkingDayHolder extends RecyclerView.ViewHolder {
+    class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView item_num;
         TextView item_value;
@@ -90,7 +90,7 @@ public class ItemAddAdapter extends RecyclerView.Adapter {
 
 
         /*构造器*/
-        public WorkingDayHolder(@NonNull View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class ItemAnsibzsbhAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ItemAnsibzsbhBean> datas;
-    private List<WorkingDayHolder> holderList = new ArrayList<>();
+    private List<ItemHolder> holderList = new ArrayList<>();
 
 
     /**
@@ -39,12 +39,12 @@ public class ItemAnsibzsbhAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only so the layout params apply.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_ansibzsbh, parent, false);
-        return new WorkingDayHolder(itemView);
+        return new ItemHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myHolder, int position) {
-        WorkingDayHolder holder = (WorkingDayHolder) myHolder;
+        ItemHolder holder = (ItemHolder) myHolder;
 
         //获取数据
         ItemAnsibzsbhBean item = datas.get(position);
@@ -66,13 +66,13 @@ public class ItemAnsibzsbhAdapter extends RecyclerView.Adapter {
     /**
      * The viewHolder.
      */
-    class WorkingDayHolder extends RecyclerView.ViewHolder {
+    class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView tv_1;
         TextView tv_2;
 
         /*构造器*/
-        public WorkingDayHolder(@NonNull View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
             tv_1 = itemView.findViewById(R.id.tv_1);

@@ -22,7 +22,7 @@ import java.util.List;
 public class ItemDdqccdctAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ItemDdqccdctBean> datas;
-    private List<WorkingDayHolder> holderList = new ArrayList<>();
+    private List<ItemHolder> holderList = new ArrayList<>();
 
 
     /**
@@ -39,12 +39,12 @@ public class ItemDdqccdctAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_ddqccdct, parent, false);
-        return new WorkingDayHolder(itemView);
+        return new ItemHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myHolder, int position) {
-        WorkingDayHolder holder = (WorkingDayHolder) myHolder;
+        ItemHolder holder = (ItemHolder) myHolder;
 
         //获取数据
         ItemDdqccdctBean item = datas.get(position);
@@ -68,14 +68,14 @@ public class ItemDdqccdctAdapter extends RecyclerView.Adapter {
     /**
      * The viewHolder.
      */
-    class WorkingDayHolder extends RecyclerView.ViewHolder {
+    class ItemHolder extends RecyclerView.ViewHolder {
 
         ImageView iv_1;
         TextView tv_1;
         TextView tv_2;
 
         /*构造器*/
-        public WorkingDayHolder(@NonNull View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
             iv_1 = itemView.findViewById(R.id.iv_1);

@@ -20,7 +20,7 @@ import java.util.List;
 public class ItemFormulaAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<String> datas;
-    private List<WorkingDayHolder> holderList = new ArrayList<>();
+    private List<ItemHolder> holderList = new ArrayList<>();
 
 
 
@@ -36,12 +36,12 @@ public class ItemFormulaAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_formula, parent, false);
-        return new WorkingDayHolder(itemView);
+        return new ItemHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myHolder, int position) {
-        WorkingDayHolder holder = (WorkingDayHolder) myHolder;
+        ItemHolder holder = (ItemHolder) myHolder;
 
         //获取数据
         String item = datas.get(position);
@@ -63,12 +63,12 @@ public class ItemFormulaAdapter extends RecyclerView.Adapter {
     /**
      * The viewHolder.
      */
-    class WorkingDayHolder extends RecyclerView.ViewHolder {
+    class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView item_name;
 
         /*构造器*/
-        public WorkingDayHolder(@NonNull View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
             item_name = itemView.findViewById(R.id.item_name);

@@ -21,7 +21,7 @@ import java.util.List;
 public class ItemGjdwqzAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ItemGjdwqzBean> datas;
-    private List<WorkingDayHolder> holderList = new ArrayList<>();
+    private List<ItemHolder> holderList = new ArrayList<>();
 
 
     /**
@@ -37,12 +37,12 @@ public class ItemGjdwqzAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_gjdwqz, parent, false);
-        return new WorkingDayHolder(itemView);
+        return new ItemHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myHolder, int position) {
-        WorkingDayHolder holder = (WorkingDayHolder) myHolder;
+        ItemHolder holder = (ItemHolder) myHolder;
 
         //获取数据
         ItemGjdwqzBean item = datas.get(position);
@@ -65,7 +65,7 @@ public class ItemGjdwqzAdapter extends RecyclerView.Adapter {
     /**
      * The viewHolder.
      */
-    class WorkingDayHolder extends RecyclerView.ViewHolder {
+    class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView tv_value_1;
         TextView tv_value_2;
@@ -73,7 +73,7 @@ public class ItemGjdwqzAdapter extends RecyclerView.Adapter {
         TextView tv_value_3_title;
 
         /*构造器*/
-        public WorkingDayHolder(@NonNull View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
             tv_value_1 = itemView.findViewById(R.id.tv_value_1);

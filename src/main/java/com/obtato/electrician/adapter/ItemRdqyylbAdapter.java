@@ -21,7 +21,7 @@ import java.util.List;
 public class ItemRdqyylbAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<ItemRdqyylbBean> datas;
-    private List<WorkingDayHolder> holderList = new ArrayList<>();
+    private List<ItemHolder> holderList = new ArrayList<>();
 
 
 
@@ -38,12 +38,12 @@ public class ItemRdqyylbAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView adds the row itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_rdqyylb, parent, false);
-        return new WorkingDayHolder(itemView);
+        return new ItemHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder myHolder, int position) {
-        WorkingDayHolder holder = (WorkingDayHolder) myHolder;
+        ItemHolder holder = (ItemHolder) myHolder;
 
         //获取数据
         ItemRdqyylbBean item = datas.get(position);
@@ -66,13 +66,13 @@ public class ItemRdqyylbAdapter extends RecyclerView.Adapter {
     /**
      * The viewHolder.
      */
-    class WorkingDayHolder extends RecyclerView.ViewHolder {
+    class ItemHolder extends RecyclerView.ViewHolder {
 
         TextView tv_title;
         TextView tv_value;
 
         /*构造器*/
-        public WorkingDayHolder(@NonNull View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
             tv_title = itemView.findViewById(R.id.tv_title);

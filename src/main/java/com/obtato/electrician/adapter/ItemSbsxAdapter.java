@@ -35,18 +35,18 @@ public class ItemSbsxAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_sbsx, parent, false);
-        return  new WorkingDayHolder(view);
+        return  new ItemHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // This cast holds because onCreateViewHolder only ever returns a WorkingDayHolder.
-        WorkingDayHolder workingDayHolder = (WorkingDayHolder) holder;
+        // This cast holds because onCreateViewHolder only ever returns a ItemHolder.
+        ItemHolder itemHolder = (ItemHolder) holder;
         ItemSbsxBean bean = datas.get(position);
-        workingDayHolder.tv_1.setText(bean.getTv1());
-        workingDayHolder.tv_2.setText(bean.getTv2());
-        workingDayHolder.tv_3.setText(bean.getTv3());
+        itemHolder.tv_1.setText(bean.getTv1());
+        itemHolder.tv_2.setText(bean.getTv2());
+        itemHolder.tv_3.setText(bean.getTv3());
     }
 
 
@@ -56,11 +56,11 @@ public class ItemSbsxAdapter extends RecyclerView.Adapter{
     }
 
 
-    class WorkingDayHolder extends RecyclerView.ViewHolder  {
+    class ItemHolder extends RecyclerView.ViewHolder  {
 
         TextView tv_1, tv_2, tv_3;
 
-        public WorkingDayHolder(View itemView) {
+        public ItemHolder(View itemView) {
             super(itemView);
             tv_1 = itemView.findViewById(R.id.tv_1);
             tv_2 = itemView.findViewById(R.id.tv_2);

@@ -35,24 +35,24 @@ public class ItemSelectAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_select, parent, false);
-        return  new WorkingDayHolder(view);
+        return  new ItemHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        WorkingDayHolder workingDayHolder = (WorkingDayHolder) holder;
+        ItemHolder itemHolder = (ItemHolder) holder;
 
         String s = datas.get(position);
         // Only an exact, case-sensitive match with name is coloured. equals is called on the list
         // entry, so entries must not be null.
         if (s.equals(name)) {
-            workingDayHolder.item_name.setTextColor(ContextCompat.getColor(context, R.color.common_color));
+            itemHolder.item_name.setTextColor(ContextCompat.getColor(context, R.color.common_color));
         } else {
-            workingDayHolder.item_name.setTextColor(workingDayHolder.defaultColors);
+            itemHolder.item_name.setTextColor(itemHolder.defaultColors);
         }
-        workingDayHolder.item_name.setText(s);
+        itemHolder.item_name.setText(s);
 
         // position and s are captured when the row is bound, so a click reports the values the row
         // was bound with.
@@ -74,12 +74,12 @@ public class ItemSelectAdapter extends RecyclerView.Adapter{
     }
 
 
-    class WorkingDayHolder extends RecyclerView.ViewHolder  {
+    class ItemHolder extends RecyclerView.ViewHolder  {
 
         TextView item_name;
         ColorStateList defaultColors;
 
-        public WorkingDayHolder(View itemView) {
+        public ItemHolder(View itemView) {
             super(itemView);
             item_name = itemView.findViewById(R.id.item_name);
             defaultColors = item_name.getTextColors();

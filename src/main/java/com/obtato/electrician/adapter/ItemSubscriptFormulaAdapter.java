@@ -33,18 +33,18 @@ public class ItemSubscriptFormulaAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_formula, parent, false);
-        return  new WorkingDayHolder(view);
+        return  new ItemHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        WorkingDayHolder workingDayHolder = (WorkingDayHolder) holder;
+        ItemHolder itemHolder = (ItemHolder) holder;
 
         // The entry is kept as a CharSequence, not turned into a String, so any spans it carries
         // reach the TextView.
         CharSequence s = datas.get(position);
-        workingDayHolder.item_name.setText(s);
+        itemHolder.item_name.setText(s);
 
     }
 
@@ -54,11 +54,11 @@ public class ItemSubscriptFormulaAdapter extends RecyclerView.Adapter{
     }
 
 
-    class WorkingDayHolder extends RecyclerView.ViewHolder  {
+    class ItemHolder extends RecyclerView.ViewHolder  {
 
         TextView item_name;
 
-        public WorkingDayHolder(View itemView) {
+        public ItemHolder(View itemView) {
             super(itemView);
             item_name = itemView.findViewById(R.id.item_name);
         }

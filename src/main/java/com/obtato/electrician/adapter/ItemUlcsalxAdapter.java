@@ -35,20 +35,20 @@ public class ItemUlcsalxAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ulcsalx, parent, false);
-        return  new WorkingDayHolder(view);
+        return  new ItemHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // This cast holds because every holder comes from onCreateViewHolder as a
-        // WorkingDayHolder.
-        WorkingDayHolder workingDayHolder = (WorkingDayHolder) holder;
+        // ItemHolder.
+        ItemHolder itemHolder = (ItemHolder) holder;
         ItemUlcsalxBean bean = datas.get(position);
-        workingDayHolder.tv_title.setText(bean.getTitle());
-        workingDayHolder.tv_value_1.setText(bean.getValue1());
-        workingDayHolder.tv_value_2.setText(bean.getValue2());
-        workingDayHolder.tv_value_3.setText(bean.getValue3());
+        itemHolder.tv_title.setText(bean.getTitle());
+        itemHolder.tv_value_1.setText(bean.getValue1());
+        itemHolder.tv_value_2.setText(bean.getValue2());
+        itemHolder.tv_value_3.setText(bean.getValue3());
     }
 
 
@@ -58,7 +58,7 @@ public class ItemUlcsalxAdapter extends RecyclerView.Adapter{
     }
 
 
-    class WorkingDayHolder extends RecyclerView.ViewHolder  {
+    class ItemHolder extends RecyclerView.ViewHolder  {
 
         TextView tv_title, tv_value_1, tv_value_2, tv_value_3;
 
@@ -66,7 +66,7 @@ public class ItemUlcsalxAdapter extends RecyclerView.Adapter{
          * Each id must exist in item_ulcsalx, or findViewById leaves the field null and binding
          * fails.
          */
-        public WorkingDayHolder(View itemView) {
+        public ItemHolder(View itemView) {
             super(itemView);
             tv_title = itemView.findViewById(R.id.tv_title);
             tv_value_1 = itemView.findViewById(R.id.tv_value_1);
