@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The slips mended in the cal screens, each through the screen as a user drives it.
+ * Cal screen cases beyond a first result: mode changes, edge codes and inputs that a screen refuses,
+ * each through the screen as a user drives it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.obtato.electrician.activity")
