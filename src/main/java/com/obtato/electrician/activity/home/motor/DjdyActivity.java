@@ -127,16 +127,14 @@ public class DjdyActivity extends BaseActivity {
             case R.id.iv_doubt:
                 showDoubtDialog(activityDjdyBinding.ivDoubt);
                 break;
-            // This sets the texts directly and does not call bindCurrentType. It re-enables et4
-            // and restores row 4's styling, to match the single-phase defaults.
+            // bindCurrentType gives et4 the single-phase power factor, editable and in its normal
+            // styling, as picking 单相交流 does.
             case R.id.tv_clear:
                 activityDjdyBinding.tv1.setText("单相交流");
-                enableEditText(activityDjdyBinding.et4);
-                enable();
+                bindCurrentType(1, "单相交流");
                 activityDjdyBinding.et2.setText("");
                 activityDjdyBinding.tv2.setText("W");
                 activityDjdyBinding.et3.setText("");
-                activityDjdyBinding.et4.setText("0.9");
                 activityDjdyBinding.et5.setText("");
                 activityDjdyBinding.llResult.setVisibility(View.GONE);
                 break;

@@ -115,14 +115,12 @@ public class DjglActivity extends BaseActivity {
                 showDoubtDialog(activityDjglBinding.ivDoubt);
                 break;
             // The result texts are cleared along with the inputs. This restores single-phase with
-            // a 0.9 power factor and makes et4 editable with its normal styling again.
+            // a 0.9 power factor, editable with its normal styling, through bindCurrentType.
             case R.id.tv_clear:
                 activityDjglBinding.tv1.setText("单相交流");
                 activityDjglBinding.et2.setText("");
                 activityDjglBinding.et3.setText("");
-                enableEditText(activityDjglBinding.et4);
-                enable();
-                activityDjglBinding.et4.setText("0.9");
+                bindCurrentType(1, "单相交流");
                 activityDjglBinding.et5.setText("");
                 activityDjglBinding.tvResult1.setText("");
                 activityDjglBinding.tvResult2.setText("");
