@@ -196,9 +196,8 @@ public class SctzhActivity extends BaseActivity {
         if(itemCalculatorResultAdapter == null){
             itemCalculatorResultAdapter = new ItemCalculatorResultAdapter(this, calculatorResultBeanList,0);
             activitySctzhBinding.rvResult.setAdapter(itemCalculatorResultAdapter);
-        }else{
-            itemCalculatorResultAdapter.loadData(calculatorResultBeanList);
         }
+        // The adapter holds calculatorResultBeanList itself, so the new rows need only a notify.
         itemCalculatorResultAdapter.notifyDataSetChanged();
     }
 
