@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,32 +57,23 @@ public class CalSlipsTest {
     /** A power pair no load can have is refused with a toast instead of showing NaN or a power factor of 1. */
     @Test
     public void powerScreensRefuseImpossiblePowerPairs() {
-        WggljsActivity wggljs = start(WggljsActivity.class, "无功功率计算", R.mipmap.wggljs_icon);
-        click(wggljs, R.id.ll_2_select);
-        pickLaidOut("有功功率/视在功率");
-        type(wggljs, R.id.et_3, "1000");
-        type(wggljs, R.id.et_4, "800");
-        click(wggljs, R.id.tv_calculator);
-        assertEquals("视在功率参数无效", toast());
-        assertEquals(View.GONE, wggljs.findViewById(R.id.ll_result).getVisibility());
+        assertEquals("视在功率参数无效", refused(start(WggljsActivity.class, "无功功率计算", R.mipmap.wggljs_icon),
+                "有功功率/视在功率", "1000", "800"));
+        assertEquals("无功功率参数无效", refused(start(YggljsActivity.class, "有功功率计算", R.mipmap.yggljs_icon),
+                "视在功率/无功功率", "800", "1000"));
+        assertEquals("功率因数数值无效", refused(start(GlysjsActivity.class, "功率因数计算", R.mipmap.glysjs_icon),
+                "有功功率/视在功率", "1000", "1"));
+    }
 
-        YggljsActivity yggljs = start(YggljsActivity.class, "有功功率计算", R.mipmap.yggljs_icon);
-        click(yggljs, R.id.ll_2_select);
-        pickLaidOut("视在功率/无功功率");
-        type(yggljs, R.id.et_3, "800");
-        type(yggljs, R.id.et_4, "1000");
-        click(yggljs, R.id.tv_calculator);
-        assertEquals("无功功率参数无效", toast());
-        assertEquals(View.GONE, yggljs.findViewById(R.id.ll_result).getVisibility());
-
-        GlysjsActivity glysjs = start(GlysjsActivity.class, "功率因数计算", R.mipmap.glysjs_icon);
-        click(glysjs, R.id.ll_2_select);
-        pickLaidOut("有功功率/视在功率");
-        type(glysjs, R.id.et_3, "1000");
-        type(glysjs, R.id.et_4, "1");
-        click(glysjs, R.id.tv_calculator);
-        assertEquals("功率因数数值无效", toast());
-        assertEquals(View.GONE, glysjs.findViewById(R.id.ll_result).getVisibility());
+    /** Picks the mode, types et_3 and et_4, taps 计算 and checks no result shows; returns the toast. */
+    private static String refused(Activity a, String mode, String et3, String et4) {
+        click(a, R.id.ll_2_select);
+        pickLaidOut(mode);
+        type(a, R.id.et_3, et3);
+        type(a, R.id.et_4, et4);
+        click(a, R.id.tv_calculator);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_result).getVisibility());
+        return toast();
     }
 
     /** A power factor given as Tan φ is taken as entered, also above 1. */
